@@ -1,0 +1,29 @@
+package com.alrania.yhxt.contract.dao;
+
+import com.alrania.yhxt.contract.model.Contract;
+import com.baomidou.mybatisplus.core.conditions.Wrapper;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.baomidou.mybatisplus.core.metadata.IPage;
+
+import java.util.Map;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * 合同 Dao接口
+ *
+ *
+ */
+public interface ContractDao extends BaseMapper<Contract> {
+
+
+    /**
+     * 查询列表
+     * @param page 分页
+     * @param map 查询条件
+     * @param ew 筛选条件
+     * @return
+     */
+    IPage<Contract> queryContract(IPage<Contract> page, @Param("map") Map<String, Object> map, @Param("ew") Wrapper<Contract> ew);
+
+}
