@@ -1,0 +1,41 @@
+package com.alrania.yhxt.check.detail.model;
+
+import com.alrania.base.entity.BaseModel;
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * <p>
+ * 桥梁经常检查明细
+ * </p>
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@TableName("biz_bridge_often_check_detail")
+@ApiModel(value = "BridgeOftenCheckDetail对象", description = "桥梁经常检查明细")
+public class BridgeOftenCheckDetail extends BaseModel<BridgeOftenCheckDetail> {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 主键
+     */
+    @TableId(value = "ID_", type = IdType.ASSIGN_ID)
+    @ApiModelProperty("主键")
+    private String id;
+
+    /**
+     * 桥梁经常检查ID
+     */
+    @TableField("BRIDGE_OFTEN_CHECK_ID_")
+    @ApiModelProperty("桥梁经常检查ID")
+    private String bridgeOftenCheckId;
+
+}

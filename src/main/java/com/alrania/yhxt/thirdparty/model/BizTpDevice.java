@@ -1,0 +1,34 @@
+package com.alrania.yhxt.thirdparty.model;
+
+import com.alrania.base.entity.BaseModel;
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * <p>
+ * 第三方传输传感器基本信息
+ * </p>
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@TableName("biz_tp_device")
+@ApiModel(value = "BizTpDevice对象", description = "第三方传输传感器基本信息")
+public class BizTpDevice extends BaseModel<BizTpDevice> {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 主键
+     */
+    @TableId(value = "ID_", type = IdType.ASSIGN_ID)
+    @ApiModelProperty("主键")
+    private String id;
+
+}
