@@ -775,6 +775,11 @@ CREATE TABLE IF NOT EXISTS biz_disease (
     TENANT_ID_ varchar(255)
 );
 
+CREATE TABLE IF NOT EXISTS biz_disease_time_limit (
+    ID_ varchar(64) NOT NULL PRIMARY KEY,
+    DAYS_ int
+);
+
 CREATE TABLE IF NOT EXISTS biz_tree_dictionary (
     ID_ varchar(64) NOT NULL PRIMARY KEY,
     PARENT_ID_ varchar(255),
@@ -870,42 +875,78 @@ CREATE TABLE IF NOT EXISTS biz_site_inspection_yjjy (
 );
 CREATE TABLE IF NOT EXISTS biz_bridge_often_check_detail (
   ID_ varchar(64) PRIMARY KEY,
-  BRIDGE_OFTEN_CHECK_ID_ varchar(255)
+  BRIDGE_OFTEN_CHECK_ID_ varchar(255),
+  PART_NAME_ varchar(255),
+  DEFECT_TYPE_ varchar(255),
+  DEFECT_RANGE_ varchar(255),
+  TREATMENT_ varchar(255)
 );
 
 CREATE TABLE IF NOT EXISTS biz_bridge_regular_check_detail (
   ID_ varchar(64) PRIMARY KEY,
-  BRIDGE_REGULAR_CHECK_ID_ varchar(255)
+  BRIDGE_REGULAR_CHECK_ID_ varchar(255),
+  PART_NAME_ varchar(255),
+  DEFECT_TYPE_ varchar(255),
+  DEFECT_RANGE_ varchar(255),
+  SCALE_ varchar(255),
+  TREATMENT_ varchar(255)
 );
 
 CREATE TABLE IF NOT EXISTS biz_culvert_often_check_detail (
   ID_ varchar(64) PRIMARY KEY,
-  CULVERT_OFTEN_CHECK_ID_ varchar(255)
+  CULVERT_OFTEN_CHECK_ID_ varchar(255),
+  PART_NAME_ varchar(255),
+  DEFECT_TYPE_ varchar(255),
+  DEFECT_RANGE_ varchar(255),
+  TREATMENT_ varchar(255)
 );
 
 CREATE TABLE IF NOT EXISTS biz_culvert_regular_check_detail (
   ID_ varchar(64) PRIMARY KEY,
-  CULVERT_REGULAR_CHECK_ID_ varchar(255)
+  CULVERT_REGULAR_CHECK_ID_ varchar(255),
+  PART_NAME_ varchar(255),
+  DEFECT_TYPE_ varchar(255),
+  DEFECT_RANGE_ varchar(255),
+  SCALE_ varchar(255),
+  TREATMENT_ varchar(255)
 );
 
 CREATE TABLE IF NOT EXISTS biz_side_regular_check_detail (
   ID_ varchar(64) PRIMARY KEY,
-  SIDE_SLOPE_REGULAR_CHECK_ID_ varchar(255)
+  SIDE_SLOPE_REGULAR_CHECK_ID_ varchar(255),
+  PART_NAME_ varchar(255),
+  DEFECT_TYPE_ varchar(255),
+  DEFECT_RANGE_ varchar(255),
+  SCALE_ varchar(255),
+  TREATMENT_ varchar(255)
 );
 
 CREATE TABLE IF NOT EXISTS biz_side_slope_often_check_detail (
   ID_ varchar(64) PRIMARY KEY,
-  SIDE_SLOPE_OFTEN_CHECK_ID_ varchar(255)
+  SIDE_SLOPE_OFTEN_CHECK_ID_ varchar(255),
+  PART_NAME_ varchar(255),
+  DEFECT_TYPE_ varchar(255),
+  DEFECT_RANGE_ varchar(255),
+  TREATMENT_ varchar(255)
 );
 
 CREATE TABLE IF NOT EXISTS biz_tunnel_often_check_detail (
   ID_ varchar(64) PRIMARY KEY,
-  TUNNEL_OFTEN_CHECK_ID_ varchar(255)
+  TUNNEL_OFTEN_CHECK_ID_ varchar(255),
+  PART_NAME_ varchar(255),
+  DEFECT_TYPE_ varchar(255),
+  DEFECT_RANGE_ varchar(255),
+  TREATMENT_ varchar(255)
 );
 
 CREATE TABLE IF NOT EXISTS biz_tunnel_regular_check_detail (
   ID_ varchar(64) PRIMARY KEY,
-  TUNNEL_REGULAR_CHECK_ID_ varchar(255)
+  TUNNEL_REGULAR_CHECK_ID_ varchar(255),
+  PART_NAME_ varchar(255),
+  DEFECT_TYPE_ varchar(255),
+  DEFECT_RANGE_ varchar(255),
+  SCALE_ varchar(255),
+  TREATMENT_ varchar(255)
 );
 
 CREATE TABLE IF NOT EXISTS BIZ_BRIDGE_OFTEN_CHECK (
@@ -944,6 +985,15 @@ CREATE TABLE IF NOT EXISTS biz_bridge_regular_check (
   ID_ varchar(64) PRIMARY KEY,
   BRIGE_ID_ varchar(255),
   CHECK_DATE_ datetime,
+  BRIGE_NAME_ varchar(255),
+  COMPANY_ID_ varchar(255),
+  COMPANY_NAME_ varchar(255),
+  RUMMAGER_ varchar(255),
+  NOTE_TAKER_ varchar(255),
+  CHECK_NEW_DAY_ datetime,
+  OVERALL_RATING_ varchar(255),
+  OVERALL_RATING_VALUE_ varchar(255),
+  REMARKS_ text,
   CREATE_BY_ varchar(255),
   CREATE_NAME_ varchar(255),
   CREATE_ORG_ID_ varchar(255),
@@ -965,6 +1015,15 @@ CREATE TABLE IF NOT EXISTS BIZ_CULVERT_OFTEN_CHECK (
   ID_ varchar(64) PRIMARY KEY,
   CULVERT_ID_ varchar(255),
   CHECK_DATE_ datetime,
+  CULVERT_NAME_ varchar(255),
+  COMPANY_ID_ varchar(255),
+  COMPANY_NAME_ varchar(255),
+  RUMMAGER_ varchar(255),
+  NOTE_TAKER_ varchar(255),
+  CHECK_NEW_DAY_ datetime,
+  EVALUATE_ varchar(255),
+  EVALUATE_VALUE_ varchar(255),
+  REMARKS_ text,
   CREATE_BY_ varchar(255),
   CREATE_NAME_ varchar(255),
   CREATE_ORG_ID_ varchar(255),
@@ -986,6 +1045,15 @@ CREATE TABLE IF NOT EXISTS biz_culvert_regular_check (
   ID_ varchar(64) PRIMARY KEY,
   CULVERT_ID_ varchar(255),
   CHECK_DATE_ datetime,
+  CULVERT_NAME_ varchar(255),
+  COMPANY_ID_ varchar(255),
+  COMPANY_NAME_ varchar(255),
+  RUMMAGER_ varchar(255),
+  NOTE_TAKER_ varchar(255),
+  CHECK_NEW_DAY_ datetime,
+  EVALUATE_ varchar(255),
+  EVALUATE_VALUE_ varchar(255),
+  REMARKS_ text,
   CREATE_BY_ varchar(255),
   CREATE_NAME_ varchar(255),
   CREATE_ORG_ID_ varchar(255),
@@ -1007,6 +1075,15 @@ CREATE TABLE IF NOT EXISTS BIZ_SIDE_SLOPE_OFTEN_CHECK (
   ID_ varchar(64) PRIMARY KEY,
   SIDE_SLOPE_ID_ varchar(255),
   CHECK_DATE_ datetime,
+  SIDE_SLOPE_NAME_ varchar(255),
+  COMPANY_ID_ varchar(255),
+  COMPANY_NAME_ varchar(255),
+  RUMMAGER_ varchar(255),
+  NOTE_TAKER_ varchar(255),
+  CHECK_NEW_DAY_ datetime,
+  EVALUATE_ varchar(255),
+  EVALUATE_VALUE_ varchar(255),
+  REMARKS_ text,
   CREATE_BY_ varchar(255),
   CREATE_NAME_ varchar(255),
   CREATE_ORG_ID_ varchar(255),
@@ -1028,6 +1105,15 @@ CREATE TABLE IF NOT EXISTS biz_side_slope_regular_check (
   ID_ varchar(64) PRIMARY KEY,
   SIDE_SLOPE_ID_ varchar(255),
   CHECK_DATE_ datetime,
+  SIDE_SLOPE_NAME_ varchar(255),
+  COMPANY_ID_ varchar(255),
+  COMPANY_NAME_ varchar(255),
+  RUMMAGER_ varchar(255),
+  NOTE_TAKER_ varchar(255),
+  CHECK_NEW_DAY_ datetime,
+  OVERALL_RATING_ varchar(255),
+  OVERALL_RATING_VALUE_ varchar(255),
+  REMARKS_ text,
   CREATE_BY_ varchar(255),
   CREATE_NAME_ varchar(255),
   CREATE_ORG_ID_ varchar(255),
@@ -1049,6 +1135,15 @@ CREATE TABLE IF NOT EXISTS BIZ_TUNNEL_OFTEN_CHECK (
   ID_ varchar(64) PRIMARY KEY,
   TUNNEL_ID_ varchar(255),
   CHECK_DATE_ datetime,
+  TUNNEL_NAME_ varchar(255),
+  COMPANY_ID_ varchar(255),
+  COMPANY_NAME_ varchar(255),
+  RUMMAGER_ varchar(255),
+  NOTE_TAKER_ varchar(255),
+  CHECK_NEW_DAY_ datetime,
+  EVALUATE_ varchar(255),
+  EVALUATE_VALUE_ varchar(255),
+  REMARKS_ text,
   CREATE_BY_ varchar(255),
   CREATE_NAME_ varchar(255),
   CREATE_ORG_ID_ varchar(255),
@@ -1070,6 +1165,15 @@ CREATE TABLE IF NOT EXISTS biz_tunnel_regular_check (
   ID_ varchar(64) PRIMARY KEY,
   TUNNEL_ID_ varchar(255),
   CHECK_DATE_ datetime,
+  TUNNEL_NAME_ varchar(255),
+  COMPANY_ID_ varchar(255),
+  COMPANY_NAME_ varchar(255),
+  RUMMAGER_ varchar(255),
+  NOTE_TAKER_ varchar(255),
+  CHECK_NEW_DAY_ datetime,
+  SKILL_SCORE_ varchar(255),
+  SKILL_SCORE_VALUE_ varchar(255),
+  REMARKS_ text,
   CREATE_BY_ varchar(255),
   CREATE_NAME_ varchar(255),
   CREATE_ORG_ID_ varchar(255),
@@ -1320,7 +1424,21 @@ CREATE TABLE IF NOT EXISTS biz_mqi_check_data (
 
 CREATE TABLE IF NOT EXISTS biz_mqi_check_detail (
   ID_ varchar(64) PRIMARY KEY,
-  MQI_DATA_ID_ varchar(255)
+  MQI_DATA_ID_ varchar(255),
+  START_STAKE_ double,
+  END_STAKE_ double,
+  MQI_ double,
+  SCI_ double,
+  PQI_ double,
+  PCI_ double,
+  RQI_ double,
+  RDI_ double,
+  PBI_ double,
+  PWI_ double,
+  SRI_ double,
+  PSSI_ double,
+  BCI_ double,
+  TCI_ double
 );
 
 CREATE TABLE IF NOT EXISTS biz_tunnel_special_check (

@@ -30,6 +30,18 @@ class CuringAssessmentItemControllerTest extends BaseTest {
         assertThat(manager.getById(id).getFlag()).isEqualTo(0);
     }
 
+    @Test
+    void savingWithAnIdUpdatesThatItemAndKeepsItsSn() throws Exception {
+        String id = save("路面清扫");
+        Integer sn = manager.getById(id).getSn();
+        mvc.perform(post(BASE + "saveCuringAssessment").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"id\":\"" + id + "\",\"name\":\"路面保洁\"}"))
+                .andExpect(jsonPath("$.value").value(id));
+        assertThat(manager.getById(id).getName()).isEqualTo("路面保洁");
+        assertThat(manager.getById(id).getSn()).isEqualTo(sn);
+        assertThat(manager.count()).isEqualTo(1);
+    }
+
     private String save(String name) throws Exception {
         String body = mvc.perform(post(BASE + "saveCuringAssessment").contentType(MediaType.APPLICATION_JSON)
                         .content("{\"name\":\"" + name + "\"}"))

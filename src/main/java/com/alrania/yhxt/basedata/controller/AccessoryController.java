@@ -166,7 +166,7 @@ public class AccessoryController extends BaseController<AccessoryManager, Access
                 queryWrapper.ne("is_dele_", "1");
 
                 //创建临时路径
-                String path = System.getProperty("user.dir") + "\\access";
+                String path = System.getProperty("user.dir") + File.separator + "access";
 
                 //附件对象
                 List<Accessory> accessoryList = baseService.list(queryWrapper);
@@ -176,7 +176,7 @@ public class AccessoryController extends BaseController<AccessoryManager, Access
                     for (Accessory accessory:accessoryList){
                         String url = accessory.getUrl();
                         String name = accessory.getName();
-                        String filePath = path + "\\" + name;
+                        String filePath = path + File.separator + name;
                         //创建目标文件
                         File targetFile = new File(filePath);
                         // Names that resolve outside the temp folder, such as ones with "..", are

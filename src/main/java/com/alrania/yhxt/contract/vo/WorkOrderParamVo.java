@@ -13,4 +13,16 @@ public class WorkOrderParamVo {
 
     @ApiModelProperty(value = "合同ID")
     private String contractId;
+
+    /**
+     * 开始日期 yyyy-MM-dd（按工单创建日期，含当天；为空时不限）
+     */
+    @ApiModelProperty(value = "开始日期yyyy-MM-dd")
+    private String startTime;
+
+    /**
+     * 结束日期 yyyy-MM-dd（按工单创建日期，含当天；为空时不限）
+     */
+    @ApiModelProperty(value = "结束日期yyyy-MM-dd")
+    private String endTime;
 }

@@ -1,6 +1,7 @@
 package com.alrania.yhxt.specialcheck.vo;
 
 import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
 /**
@@ -13,5 +14,14 @@ import lombok.Data;
 @ApiModel(value = "巡检待办 vo对象", description = "待办vo")
 @Data
 public class SiteTaskVo {
+
+    @ApiModelProperty("巡检ID")
+    private String id;
+
+    @ApiModelProperty("另派人员ID")
+    private String userId;
+
+    @ApiModelProperty("巡检新状态（取值同巡检的 handStatus）")
+    private String handStatus;
 
 }

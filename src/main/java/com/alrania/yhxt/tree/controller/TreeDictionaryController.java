@@ -84,7 +84,7 @@ public class TreeDictionaryController extends BaseController<TreeDictionaryManag
         return new CommonResult<String>(true,"排序完成");
     }
 
-    @DeleteMapping("/remove")
+    @DeleteMapping("/remove/{ids}")
     @ApiOperation(value = "批量删除树形字典记录", httpMethod = "DELETE", notes="批量删除树形字典记录")
     public CommonResult<String> remove(@ApiParam(name = "ids", value = "业务主键数组,多个业务主键之间用逗号分隔", required = true) @PathVariable String... ids) throws Exception{
         baseService.removeByIds(ids);

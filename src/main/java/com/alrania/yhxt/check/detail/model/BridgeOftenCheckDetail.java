@@ -1,5 +1,7 @@
 package com.alrania.yhxt.check.detail.model;
 
+import cn.afterturn.easypoi.excel.annotation.Excel;
+
 import com.alrania.base.entity.BaseModel;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableField;
@@ -37,5 +39,37 @@ public class BridgeOftenCheckDetail extends BaseModel<BridgeOftenCheckDetail> {
     @TableField("BRIDGE_OFTEN_CHECK_ID_")
     @ApiModelProperty("桥梁经常检查ID")
     private String bridgeOftenCheckId;
+
+    /**
+     * 部件名称
+     */
+    @TableField("PART_NAME_")
+    @ApiModelProperty("部件名称")
+    @Excel(name = "部件名称")
+    private String partName;
+
+    /**
+     * 缺损类型
+     */
+    @TableField("DEFECT_TYPE_")
+    @ApiModelProperty("缺损类型")
+    @Excel(name = "缺损类型")
+    private String defectType;
+
+    /**
+     * 缺损位置及范围
+     */
+    @TableField("DEFECT_RANGE_")
+    @ApiModelProperty("缺损位置及范围")
+    @Excel(name = "缺损位置及范围")
+    private String defectRange;
+
+    /**
+     * 保养措施意见
+     */
+    @TableField("TREATMENT_")
+    @ApiModelProperty("保养措施意见")
+    @Excel(name = "保养措施意见")
+    private String treatment;
 
 }

@@ -1,5 +1,7 @@
 package com.alrania.yhxt.check.detail.model;
 
+import cn.afterturn.easypoi.excel.annotation.Excel;
+
 import com.alrania.base.entity.BaseModel;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableField;
@@ -37,5 +39,45 @@ public class SideRegularCheckDetail extends BaseModel<SideRegularCheckDetail> {
     @TableField("SIDE_SLOPE_REGULAR_CHECK_ID_")
     @ApiModelProperty("边坡定期检查ID")
     private String sideSlopeRegularCheckId;
+
+    /**
+     * 部件名称
+     */
+    @TableField("PART_NAME_")
+    @ApiModelProperty("部件名称")
+    @Excel(name = "部件名称")
+    private String partName;
+
+    /**
+     * 缺损类型
+     */
+    @TableField("DEFECT_TYPE_")
+    @ApiModelProperty("缺损类型")
+    @Excel(name = "缺损类型")
+    private String defectType;
+
+    /**
+     * 缺损位置及范围
+     */
+    @TableField("DEFECT_RANGE_")
+    @ApiModelProperty("缺损位置及范围")
+    @Excel(name = "缺损位置及范围")
+    private String defectRange;
+
+    /**
+     * 评定标度
+     */
+    @TableField("SCALE_")
+    @ApiModelProperty("评定标度")
+    @Excel(name = "评定标度")
+    private String scale;
+
+    /**
+     * 处治建议
+     */
+    @TableField("TREATMENT_")
+    @ApiModelProperty("处治建议")
+    @Excel(name = "处治建议")
+    private String treatment;
 
 }

@@ -11,10 +11,12 @@ import javax.servlet.http.HttpServletResponse;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Exports the regular-check sheet for bridges; all work is done by CheckExportRegularManager.
  */
+@RestController
 public class CheckExportRegularController {
     @Resource
     private CheckExportRegularManager checkExportRegularManager;

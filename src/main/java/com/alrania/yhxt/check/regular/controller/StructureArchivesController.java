@@ -20,10 +20,12 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RestController;
 
 /**
  * StructureArchivesController 结构物档案管理Controller
  */
+@RestController
 public class StructureArchivesController {
     /**
      * Injected by field. Only the culvert manager is wired here, while each query below takes a

@@ -49,4 +49,68 @@ public class BridgeRegularCheck extends BizModel<BridgeRegularCheck> {
     @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
     private Date checkDate;
 
+    /**
+     * 桥梁名称
+     */
+    @TableField("BRIGE_NAME_")
+    @ApiModelProperty("桥梁名称")
+    private String brigeName;
+
+    /**
+     * 所属公司ID
+     */
+    @TableField("COMPANY_ID_")
+    @ApiModelProperty("所属公司ID")
+    private String companyId;
+
+    /**
+     * 所属公司名称
+     */
+    @TableField("COMPANY_NAME_")
+    @ApiModelProperty("所属公司名称")
+    private String companyName;
+
+    /**
+     * 检查人
+     */
+    @TableField("RUMMAGER_")
+    @ApiModelProperty("检查人")
+    private String rummager;
+
+    /**
+     * 记录人
+     */
+    @TableField("NOTE_TAKER_")
+    @ApiModelProperty("记录人")
+    private String noteTaker;
+
+    /**
+     * 下次检查日期
+     */
+    @TableField("CHECK_NEW_DAY_")
+    @ApiModelProperty("下次检查日期")
+    @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
+    private Date checkNewDay;
+
+    /**
+     * 总体状况评定等级
+     */
+    @TableField("OVERALL_RATING_")
+    @ApiModelProperty("总体状况评定等级")
+    private String overallRating;
+
+    /**
+     * 总体状况评定等级值
+     */
+    @TableField("OVERALL_RATING_VALUE_")
+    @ApiModelProperty("总体状况评定等级值")
+    private String overallRatingValue;
+
+    /**
+     * 备注
+     */
+    @TableField("REMARKS_")
+    @ApiModelProperty("备注")
+    private String remarks;
+
 }

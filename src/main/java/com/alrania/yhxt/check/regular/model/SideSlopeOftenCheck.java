@@ -49,4 +49,68 @@ public class SideSlopeOftenCheck extends BizModel<SideSlopeOftenCheck> {
     @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
     private Date checkDate;
 
+    /**
+     * 边坡名称
+     */
+    @TableField("SIDE_SLOPE_NAME_")
+    @ApiModelProperty("边坡名称")
+    private String sideSlopeName;
+
+    /**
+     * 所属公司ID
+     */
+    @TableField("COMPANY_ID_")
+    @ApiModelProperty("所属公司ID")
+    private String companyId;
+
+    /**
+     * 所属公司名称
+     */
+    @TableField("COMPANY_NAME_")
+    @ApiModelProperty("所属公司名称")
+    private String companyName;
+
+    /**
+     * 检查人
+     */
+    @TableField("RUMMAGER_")
+    @ApiModelProperty("检查人")
+    private String rummager;
+
+    /**
+     * 记录人
+     */
+    @TableField("NOTE_TAKER_")
+    @ApiModelProperty("记录人")
+    private String noteTaker;
+
+    /**
+     * 下次检查日期
+     */
+    @TableField("CHECK_NEW_DAY_")
+    @ApiModelProperty("下次检查日期")
+    @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
+    private Date checkNewDay;
+
+    /**
+     * 总体评价
+     */
+    @TableField("EVALUATE_")
+    @ApiModelProperty("总体评价")
+    private String evaluate;
+
+    /**
+     * 总体评价值
+     */
+    @TableField("EVALUATE_VALUE_")
+    @ApiModelProperty("总体评价值")
+    private String evaluateValue;
+
+    /**
+     * 备注
+     */
+    @TableField("REMARKS_")
+    @ApiModelProperty("备注")
+    private String remarks;
+
 }

@@ -49,4 +49,68 @@ public class TunnelRegularCheck extends BizModel<TunnelRegularCheck> {
     @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
     private Date checkDate;
 
+    /**
+     * 隧道名称
+     */
+    @TableField("TUNNEL_NAME_")
+    @ApiModelProperty("隧道名称")
+    private String tunnelName;
+
+    /**
+     * 所属公司ID
+     */
+    @TableField("COMPANY_ID_")
+    @ApiModelProperty("所属公司ID")
+    private String companyId;
+
+    /**
+     * 所属公司名称
+     */
+    @TableField("COMPANY_NAME_")
+    @ApiModelProperty("所属公司名称")
+    private String companyName;
+
+    /**
+     * 检查人
+     */
+    @TableField("RUMMAGER_")
+    @ApiModelProperty("检查人")
+    private String rummager;
+
+    /**
+     * 记录人
+     */
+    @TableField("NOTE_TAKER_")
+    @ApiModelProperty("记录人")
+    private String noteTaker;
+
+    /**
+     * 下次检查日期
+     */
+    @TableField("CHECK_NEW_DAY_")
+    @ApiModelProperty("下次检查日期")
+    @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
+    private Date checkNewDay;
+
+    /**
+     * 结构技术状况评分
+     */
+    @TableField("SKILL_SCORE_")
+    @ApiModelProperty("结构技术状况评分")
+    private String skillScore;
+
+    /**
+     * 结构技术状况评分值
+     */
+    @TableField("SKILL_SCORE_VALUE_")
+    @ApiModelProperty("结构技术状况评分值")
+    private String skillScoreValue;
+
+    /**
+     * 备注
+     */
+    @TableField("REMARKS_")
+    @ApiModelProperty("备注")
+    private String remarks;
+
 }

@@ -4,7 +4,6 @@ package com.alrania.sysConfig.persistence.dao;
 import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.Param;
 import org.apache.ibatis.annotations.Select;
-import org.apache.ibatis.annotations.Update;
 
 /**
  * 流水号 Dao接口
@@ -12,16 +11,11 @@ import org.apache.ibatis.annotations.Update;
 public interface SysIdentityDao {
 
     /**
-     * 流水号加一（并锁定该行直到事务结束），返回更新的行数
+     * 流水号加一（别名不存在时新建，值为 1），并锁定该行直到事务结束
      */
-    @Update("UPDATE sys_identity SET CUR_VALUE_ = CUR_VALUE_ + 1 WHERE ALIAS_ = #{alias}")
-    int increase(@Param("alias") String alias);
-
-    /**
-     * 别名不存在时新建流水号（当前值 0）
-     */
-    @Insert("INSERT IGNORE INTO sys_identity (ID_, ALIAS_, CUR_VALUE_) VALUES (#{id}, #{alias}, 0)")
-    int insertIfAbsent(@Param("id") String id, @Param("alias") String alias);
+    @Insert("INSERT INTO sys_identity (ID_, ALIAS_, CUR_VALUE_) VALUES (#{id}, #{alias}, 1) "
+            + "ON DUPLICATE KEY UPDATE CUR_VALUE_ = CUR_VALUE_ + 1")
+    int increase(@Param("id") String id, @Param("alias") String alias);
 
     /**
      * 流水号当前值

@@ -9,7 +9,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * 流水号服务实现类：先加一再读取，加一锁定该行，所以并发调用得到不同的值。
+ * 流水号服务实现类：先加一（不存在时新建）再读取；加一锁定该行直到事务结束，所以并发调用得到不同的值。
  */
 @Service
 public class SysIdentityManagerImpl implements SysIdentityManager {
@@ -23,10 +23,7 @@ public class SysIdentityManagerImpl implements SysIdentityManager {
     @Override
     @Transactional(rollbackFor = Exception.class)
     public String nextId(String alias) {
-        if (sysIdentityDao.increase(alias) == 0) {
-            sysIdentityDao.insertIfAbsent(IdWorker.getIdStr(), alias);
-            sysIdentityDao.increase(alias);
-        }
+        sysIdentityDao.increase(IdWorker.getIdStr(), alias);
         return String.valueOf(sysIdentityDao.currentValue(alias));
     }
 }
