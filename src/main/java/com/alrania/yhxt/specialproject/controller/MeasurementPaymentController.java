@@ -69,7 +69,7 @@ public class MeasurementPaymentController extends BaseController<MeasurementPaym
 
     @DeleteMapping("/removeById/{ids}")
     @ApiOperation("根据id删除")
-    public CommonResult<String> removeById(@ApiParam(name = "ids", value = "对各主键用逗号分隔", required = true) @RequestParam String ids) {
+    public CommonResult<String> removeById(@ApiParam(name = "ids", value = "对各主键用逗号分隔", required = true) @PathVariable String ids) {
         boolean result = baseService.removeVo(ids);
         if (!result) {
             return new CommonResult(ResponseErrorEnums.FAIL_OPTION, "删除实体失败");

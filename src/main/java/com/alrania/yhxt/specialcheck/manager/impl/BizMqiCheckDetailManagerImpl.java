@@ -4,6 +4,7 @@ import cn.afterturn.easypoi.excel.ExcelExportUtil;
 import cn.afterturn.easypoi.excel.ExcelImportUtil;
 import cn.afterturn.easypoi.excel.entity.ExportParams;
 import cn.afterturn.easypoi.excel.entity.ImportParams;
+import cn.afterturn.easypoi.excel.entity.enmus.ExcelType;
 
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.model.CommonResult;
@@ -79,7 +80,7 @@ public class BizMqiCheckDetailManagerImpl extends BaseManagerImpl<BizMqiCheckDet
      */
     @Override
     public void exportMqiDetail(String mqiDataId, HttpServletResponse response) {
-        HSSFWorkbook workbook = (HSSFWorkbook) ExcelExportUtil.exportExcel(new ExportParams(null, "MQI检查明细"), BizMqiCheckDetail.class, selectListByMqiDataId(mqiDataId));
+        HSSFWorkbook workbook = (HSSFWorkbook) ExcelExportUtil.exportExcel(new ExportParams(null, "MQI检查明细", ExcelType.HSSF), BizMqiCheckDetail.class, selectListByMqiDataId(mqiDataId));
         try {
             ExcelUtil.downloadExcel(workbook, "MQI检查明细", response);
         } catch (Exception e) {

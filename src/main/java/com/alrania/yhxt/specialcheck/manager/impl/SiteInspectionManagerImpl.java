@@ -87,7 +87,7 @@ public class SiteInspectionManagerImpl extends BaseManagerImpl<SiteInspectionDao
     }
 
     /**
-     * 保存巡检（无ID新增、有ID修改）及其上报的病害（无ID新增、有ID修改）
+     * 保存巡检（无ID新增、有ID修改）及其上报的病害（无ID新增、有ID修改）；新病害未填路段、公司时取巡检的
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
@@ -100,6 +100,7 @@ public class SiteInspectionManagerImpl extends BaseManagerImpl<SiteInspectionDao
             update(site);
         }
         if (vo.getDiseaseList() != null) {
+            site = getById(site.getId());
             for (Disease disease : vo.getDiseaseList()) {
                 disease.setCheckId(site.getId());
                 if (StringUtils.isNotEmpty(disease.getId())) {
@@ -143,10 +144,7 @@ public class SiteInspectionManagerImpl extends BaseManagerImpl<SiteInspectionDao
             if (StringUtils.isEmpty(site.getJobNumber())) {
                 site.setJobNumber(sysIdentityManager.nextId("xcxj"));
             }
-            if (StringUtils.isEmpty(site.getFullname()) && StringUtils.isNotEmpty(site.getRummagerId())) {
-                site.setFullname(userDao.selectBatchIds(Arrays.asList(site.getRummagerId().split(","))).stream()
-                        .map(User::getFullname).collect(Collectors.joining(",")));
-            }
+            fillFullname(site);
             create(site);
             taskWaitHandleManager.saveTask(site, site.getCreateBy());
             return site;
@@ -155,14 +153,26 @@ public class SiteInspectionManagerImpl extends BaseManagerImpl<SiteInspectionDao
         if (old == null || !"1".equals(old.getHandStatus())) {
             return null;
         }
+        boolean rummagerChanged = site.getRummagerId() != null && !site.getRummagerId().equals(old.getRummagerId());
+        if (rummagerChanged) {
+            fillFullname(site);
+        }
         update(site);
-        if (site.getRummagerId() != null && !site.getRummagerId().equals(old.getRummagerId())) {
+        if (rummagerChanged) {
             taskWaitHandleManager.update(null, new UpdateWrapper<TaskWaitHandle>().eq("BIZ_ID", site.getId()).eq("IS_DELE_", "0").set("IS_DELE_", "1"));
             taskWaitHandleManager.saveTask(getById(site.getId()), old.getCreateBy());
         }
         SiteInspection modified = new SiteInspection();
         modified.setId("1");
         return modified;
+    }
+
+    /** 未填巡检人姓名时取巡检人（多个用逗号分隔）的姓名 */
+    private void fillFullname(SiteInspection site) {
+        if (StringUtils.isEmpty(site.getFullname()) && StringUtils.isNotEmpty(site.getRummagerId())) {
+            site.setFullname(userDao.selectBatchIds(Arrays.asList(site.getRummagerId().split(","))).stream()
+                    .map(User::getFullname).collect(Collectors.joining(",")));
+        }
     }
 
     /**
