@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -170,8 +171,8 @@ public class SiteInspectionManagerImpl extends BaseManagerImpl<SiteInspectionDao
     /** 未填巡检人姓名时取巡检人（多个用逗号分隔）的姓名 */
     private void fillFullname(SiteInspection site) {
         if (StringUtils.isEmpty(site.getFullname()) && StringUtils.isNotEmpty(site.getRummagerId())) {
-            site.setFullname(userDao.selectBatchIds(Arrays.asList(site.getRummagerId().split(","))).stream()
-                    .map(User::getFullname).collect(Collectors.joining(",")));
+            site.setFullname(Arrays.stream(site.getRummagerId().split(",")).map(userDao::selectById)
+                    .filter(Objects::nonNull).map(User::getFullname).collect(Collectors.joining(",")));
         }
     }
 
