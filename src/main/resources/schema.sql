@@ -403,6 +403,7 @@ CREATE TABLE IF NOT EXISTS biz_bridge_information (
     NAME_ varchar(255),
     TYPE_ varchar(255),
     TYPE_VALUE_ varchar(255),
+    SHAPE_TYPE_ varchar(255),
     CENT_PEG_ varchar(255),
     CENT_PEG_K_ varchar(255),
     DIRECTION_ varchar(255),

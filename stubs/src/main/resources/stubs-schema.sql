@@ -78,6 +78,17 @@ CREATE TABLE IF NOT EXISTS bpm_check_opinion (
     COMPLETE_TIME_ datetime,
     PRIMARY KEY (ID_)
 );
+CREATE TABLE IF NOT EXISTS stub_camera (
+    CAMERA_INDEX_CODE_ varchar(64) NOT NULL,
+    NAME_ varchar(255),
+    UNIT_INDEX_CODE_ varchar(255),
+    GB_INDEX_CODE_ varchar(255),
+    DEVICE_INDEX_CODE_ varchar(255),
+    LONGITUDE_ varchar(255),
+    LATITUDE_ varchar(255),
+    TREE_CODE_ varchar(255),
+    PRIMARY KEY (CAMERA_INDEX_CODE_)
+);
 CREATE TABLE IF NOT EXISTS sys_identity (
     ID_ varchar(64) NOT NULL,
     ALIAS_ varchar(255) NOT NULL,

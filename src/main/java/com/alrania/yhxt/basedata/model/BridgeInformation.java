@@ -119,6 +119,13 @@ public class BridgeInformation extends BizModel<BridgeInformation> {
     private String typeValue;
 
     /**
+     * 桥梁形式(上部结构形式)
+     */
+    @TableField("SHAPE_TYPE_")
+    @ApiModelProperty("桥梁形式")
+    private String shapeType;
+
+    /**
      * 中心桩号
      */
     @TableField("CENT_PEG_")
