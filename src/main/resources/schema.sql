@@ -1545,7 +1545,17 @@ CREATE TABLE IF NOT EXISTS BIZ_SITE_INSPECTION (
 
 CREATE TABLE IF NOT EXISTS biz_tp_bridge (
   ID_ varchar(64) PRIMARY KEY,
-  BRIDGE_CODE_ varchar(255)
+  BRIDGE_CODE_ varchar(255),
+  BRIDGE_NAME_ varchar(255),
+  TR_BRIDGE_ID_ varchar(255),
+  BRIDGE_TYPE_ int,
+  UNIT_INDEX_CODE_ varchar(255),
+  COMPANY_ID_ varchar(255),
+  COMPANY_IDS_ text,
+  COMPANY_NAME_ varchar(255),
+  ROAD_SEGMENT_ID_ varchar(255),
+  ROAD_SEGMENT_NAME_ varchar(255),
+  IS_DELE_ varchar(1) DEFAULT '0'
 );
 
 CREATE TABLE IF NOT EXISTS biz_tp_bridge_health (
@@ -1582,7 +1592,22 @@ CREATE TABLE IF NOT EXISTS biz_tp_bridge_health (
 );
 
 CREATE TABLE IF NOT EXISTS biz_tp_device (
-  ID_ varchar(64) PRIMARY KEY
+  ID_ varchar(64) PRIMARY KEY,
+  DEVICE_ID_ varchar(255),
+  DEVICE_NAME_ varchar(255),
+  DEVICE_CATEGORY_ int,
+  DEVICE_TYPE_ varchar(255),
+  ONLINE_STATE_ int,
+  TP_BRIDGE_ID_ varchar(255),
+  TP_BRIDGE_CODE_ varchar(255),
+  TP_BRIDGE_NAME_ varchar(255),
+  TR_BRIDGE_ID_ varchar(255),
+  COMPANY_ID_ varchar(255),
+  COMPANY_IDS_ text,
+  COMPANY_NAME_ varchar(255),
+  ROAD_SEGMENT_ID_ varchar(255),
+  ROAD_SEGMENT_NAME_ varchar(255),
+  IS_DELE_ varchar(1) DEFAULT '0'
 );
 
 CREATE TABLE IF NOT EXISTS biz_tp_warning_events (
