@@ -89,6 +89,31 @@ CREATE TABLE IF NOT EXISTS stub_camera (
     TREE_CODE_ varchar(255),
     PRIMARY KEY (CAMERA_INDEX_CODE_)
 );
+CREATE TABLE IF NOT EXISTS stub_databus_push (
+    ID_ varchar(64) NOT NULL,
+    INTERFACE_ varchar(255),
+    BODY_ longtext,
+    RECEIVE_TIME_ datetime,
+    PRIMARY KEY (ID_)
+);
+CREATE TABLE IF NOT EXISTS stub_databus_org (
+    ORG_CODE_ varchar(64) NOT NULL,
+    ORG_NAME_ varchar(255),
+    PARENT_CODE_ varchar(64),
+    GRADE_ varchar(255),
+    ORDER_NO_ bigint,
+    IS_DELE_ varchar(1) DEFAULT '0',
+    PRIMARY KEY (ORG_CODE_)
+);
+CREATE TABLE IF NOT EXISTS stub_databus_user (
+    ACCOUNT_ varchar(64) NOT NULL,
+    FULLNAME_ varchar(255),
+    MOBILE_ varchar(255),
+    EMAIL_ varchar(255),
+    ORG_CODE_ varchar(64),
+    IS_DELE_ varchar(1) DEFAULT '0',
+    PRIMARY KEY (ACCOUNT_)
+);
 CREATE TABLE IF NOT EXISTS sys_identity (
     ID_ varchar(64) NOT NULL,
     ALIAS_ varchar(255) NOT NULL,
