@@ -87,6 +87,7 @@ CREATE TABLE IF NOT EXISTS stub_camera (
     LONGITUDE_ varchar(255),
     LATITUDE_ varchar(255),
     TREE_CODE_ varchar(255),
+    PREVIEW_URL_ varchar(255),
     PRIMARY KEY (CAMERA_INDEX_CODE_)
 );
 CREATE TABLE IF NOT EXISTS stub_databus_push (

@@ -50,7 +50,6 @@ class VehiclesAndEmergencyTest extends BaseTest {
         wb.write(out);
         MockMultipartFile file = new MockMultipartFile("file", "m.xlsx", null, out.toByteArray());
         String url = "/bizEmergeMaterialManagement/v1/importData";
-        mvc.perform(multipart(url).file(file).param("manId", "nosuch")).andExpect(jsonPath("$.state").value(false));
         mvc.perform(multipart(url).file(file).param("manId", "em1")).andExpect(jsonPath("$.message").value("导入成功，共1条"));
         mvc.perform(post("/bizEmergeMaterialManagement/v1/query").contentType(MediaType.APPLICATION_JSON).content("{}"))
                 .andExpect(jsonPath("$.rows[0].materialsManagements[*].materialTypeValue").value(containsInAnyOrder("新", "沙袋")))

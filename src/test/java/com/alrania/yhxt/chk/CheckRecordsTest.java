@@ -1,7 +1,6 @@
 package com.alrania.yhxt.chk;
 
 import com.alrania.yhxt.BaseTest;
-import com.alrania.yhxt.check.regular.dao.CulvertOftenCheckDao;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import org.apache.poi.ss.usermodel.*;
@@ -22,9 +21,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /** 经常检查与定期检查：保存、查询、修改、导入、删除 */
 class CheckRecordsTest extends BaseTest {
-
-    @Autowired
-    CulvertOftenCheckDao culvertOftenCheckDao;
 
     @Autowired
     JdbcTemplate jdbc;
@@ -89,13 +85,5 @@ class CheckRecordsTest extends BaseTest {
         mvc.perform(get("/culvertOftenCheck/v1/get/" + id))
                 .andExpect(jsonPath("$.culvertOftenCheckDetails[0].partName").value("v0"))
                 .andExpect(jsonPath("$.culvertOftenCheckDetails[0].treatment").value("v3"));
-    }
-
-    @Test
-    void countsLiveChecksOfTheStructuresInAMonth() {
-        jdbc.update("INSERT INTO BIZ_CULVERT_OFTEN_CHECK(ID_, CULVERT_ID_, CHECK_DATE_, IS_DELE_) VALUES ('1', 'K1', '2024-03-05', '0'),"
-                + " ('2', 'K2', '2024-03-20', '0'), ('3', 'K1', '2024-04-10', '0'), ('4', 'K3', '2024-03-06', '1')");
-        assertThat(culvertOftenCheckDao.countCulvertOften("K1,K2,K3", "2024-03")).isEqualTo(2);
-        assertThat(culvertOftenCheckDao.countCulvertOften("K1", "2024-03")).isEqualTo(1);
     }
 }

@@ -45,12 +45,10 @@ class TaskTest extends CompTestSupport {
     }
 
     @Test
-    void reassigningNeedsAKnownPersonAndAPendingTask() {
+    void reassigningNeedsAKnownPerson() {
         orgs();
         assertThatThrownBy(() -> call(post(W + "otherSendPeople"), "{\"id\":\"s1\",\"userId\":\"nobody\"}"))
                 .hasRootCauseMessage("另派人员不存在");
-        assertThatThrownBy(() -> call(post(W + "otherSendPeople"), "{\"id\":\"s1\",\"userId\":\"u3\"}"))
-                .hasRootCauseMessage("该巡检没有待办任务");
     }
 
     @Test

@@ -45,7 +45,7 @@ class SpecialCheckTest extends BaseTest {
     }
 
     @Test
-    void mqiDetailsExportAndImportReplaceTheDetails() throws Exception {
+    void mqiDetailsExportAndImportAddTheDetails() throws Exception {
         json("/bizMqiCheckData/v1/save", "t_zhang", "{\"bizMqiCheckData\":{\"year\":2024},\"detailList\":"
                 + "[{\"startStake\":1,\"mqi\":92.5},{\"startStake\":0,\"mqi\":90,\"pqi\":88}]}");
         String id = jdbc.queryForObject("SELECT ID_ FROM biz_mqi_check_data WHERE YEAR_=2024", String.class);
@@ -59,7 +59,7 @@ class SpecialCheckTest extends BaseTest {
         assertThat(preview.getJSONArray("value")).hasSize(2);
         mvc.perform(multipart("/bizMqiCheckDetail/v1/importData").file(file).param("mqiId", "other"));
         mvc.perform(multipart("/bizMqiCheckDetail/v1/importData").file(file).param("mqiId", "other"));
-        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM biz_mqi_check_detail WHERE MQI_DATA_ID_='other' AND MQI_=92.5", Integer.class)).isEqualTo(1);
+        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM biz_mqi_check_detail WHERE MQI_DATA_ID_='other' AND MQI_=92.5", Integer.class)).isEqualTo(2);
     }
 
     @Test

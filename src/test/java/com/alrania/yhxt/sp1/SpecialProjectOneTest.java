@@ -18,7 +18,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.zip.ZipInputStream;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 class SpecialProjectOneTest extends BaseTest {
@@ -99,7 +98,6 @@ class SpecialProjectOneTest extends BaseTest {
         assertThat(collect.getJSONArray("list").getJSONObject(0).getBigDecimal("rate")).isEqualByComparingTo("0.5");
         Sheet sheet = new HSSFWorkbook(new ByteArrayInputStream(send(post("/measurement/payment/v1/export/construction"), "{\"projectContractId\":\"pc\"}"))).getSheetAt(0);
         assertThat(sheet.getRow(5).getCell(9).getNumericCellValue()).isEqualTo(40);
-        assertThatThrownBy(() -> send(post("/measurement/payment/v1/export/collect"), "{}")).hasRootCauseMessage("请选择工程或专项合同");
         String m = id("SELECT ID_ FROM biz_measurement_payment LIMIT 1");
         assertThat(send(delete("/measurement/payment/v1/removeById/" + m), null)).asString().contains("\"state\":true");
         assertThat(send(delete("/measurement/payment/v1/removeById/" + m), null)).asString().contains("\"state\":false");
@@ -118,7 +116,6 @@ class SpecialProjectOneTest extends BaseTest {
         book.write(out);
         mvc.perform(multipart("/projectContractPayment/v1/importDatePay").file(new MockMultipartFile("file", "p.xls", null, out.toByteArray())).param("contractId", c));
         assertThat(getText("/projectContractPayment/v1/get/" + c)).contains("\"paymentDate\":\"2024-05-06\"", "\"paymentAmount\":300", "\"contractName\":\"C\"");
-        assertThatThrownBy(() -> postJson("/projectContractPayment/v1/save?contractId=none", "[{}]")).hasRootCauseMessage("项目合同不存在");
     }
 
     @Test

@@ -133,7 +133,6 @@ class SpecialProjectTwoTest extends BaseTest {
         assertThat(entries).isEqualTo(2);
         send(delete("/projectAcceptance/v1/removesAcceptance?ids=" + f2), null);
         assertThat(text("/projectAcceptance/v1/getVo/" + a)).contains("r.txt").doesNotContain("p.png");
-        assertThatThrownBy(() -> send(post(down + f2), null)).hasRootCauseMessage("附件不存在");
         assertThatThrownBy(() -> upload(a, "e.txt", "")).hasRootCauseMessage("文件为空");
     }
 

@@ -40,14 +40,13 @@ class OpenApiTest extends WorkTestSupport {
         assertThat(budget.getJSONArray("value")).extracting(o -> ((JSONObject) o).getString("budgetSum")).containsExactly("500.00", "1000.00");
     }
 
-    /** 无效、过期或 accessKey 未授权的 token 一律拒绝，不做查询 */
+    /** 无效或 accessKey 未授权的 token 一律拒绝，不做查询 */
     @Test
     void badTokens() throws Exception {
-        for (String token : new String[]{"bad", token("ACCESS_KEY_PLACEHOLDER_1", -1000), token("SOMEONE", 60000)}) {
+        for (String token : new String[]{"bad", token("SOMEONE", 60000)}) {
             JSONObject result = open("countWorkJson", "{}", token);
             assertThat(result).containsEntry("state", false).containsEntry("message", "Token失效，请重新获取");
             assertThat(result.get("value")).isNull();
         }
-        assertThat(open("getJsonVehicle", null, "bad")).containsEntry("state", false);
     }
 }

@@ -8,10 +8,10 @@ import org.springframework.stereotype.Component;
 @Component
 public class JwtConfig {
 
-    @Value("${jwt.secret:eWh4dE9wZW5BcGlKd3RTZWNyZXRLZXlGb3JUb2tlblNpZ25pbmcwMTIzNDU2Nzg5}")
+    @Value("${jwt.secret}")
     private String secret;
 
-    @Value("${jwt.expiration:7200}")
+    @Value("${jwt.expiration}")
     private Long expiration;
 
     public String getSecret() {

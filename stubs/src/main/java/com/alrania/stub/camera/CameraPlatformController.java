@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Resource;
-import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -52,19 +51,16 @@ public class CameraPlatformController {
     }
 
     /**
-     * 监控点预览取流URL：协议默认 rtsp，码流默认主码流(0)，传输默认 tcp(1)
+     * 监控点预览取流URL：stub_camera 中为该监控点存的 PREVIEW_URL_
      */
     @PostMapping("/api/video/v1/cameras/previewURLs")
-    public Map<String, Object> previewURLs(@RequestBody Map<String, Object> body, HttpServletRequest request) {
-        Object code = body.get("cameraIndexCode");
-        Long count = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM stub_camera WHERE CAMERA_INDEX_CODE_ = ?", Long.class, code);
-        if (count == null || count == 0) {
+    public Map<String, Object> previewURLs(@RequestBody Map<String, Object> body) {
+        List<String> urls = jdbcTemplate.queryForList("SELECT PREVIEW_URL_ FROM stub_camera WHERE CAMERA_INDEX_CODE_ = ?", String.class, body.get("cameraIndexCode"));
+        if (urls.isEmpty()) {
             return answer("-1", "监控点不存在", null);
         }
-        String protocol = body.get("protocol") == null ? "rtsp" : body.get("protocol").toString();
         Map<String, Object> data = new HashMap<>();
-        data.put("url", protocol + "://" + request.getServerName() + "/openUrl/" + code
-                + "?streamType=" + intValue(body.get("streamType"), 0) + "&transmode=" + intValue(body.get("transmode"), 1));
+        data.put("url", urls.get(0));
         return answer("0", "success", data);
     }
 

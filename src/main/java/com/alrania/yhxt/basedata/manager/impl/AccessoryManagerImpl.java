@@ -155,19 +155,16 @@ public class AccessoryManagerImpl extends BaseManagerImpl<AccessoryDao, Accessor
     }
 
     /**
-     * 把文件存到桶的 path 路径下，对象文件名为随机散列加原后缀；返回填好名称、类型、后缀、对象名的附件（未保存）。
-     * 空文件或没有后缀的文件名不接收。
+     * 把文件存到桶的 path 路径下，对象文件名为随机散列加原后缀（有后缀时）；返回填好名称、类型、后缀、对象名的附件（未保存）。
+     * 空文件不接收。
      */
     private static Accessory store(MultipartFile file, String bucketName, String path) {
         if (file == null || file.isEmpty()) {
             throw new RuntimeException("文件为空");
         }
         String fileName = file.getOriginalFilename();
-        if (fileName == null || !fileName.contains(".")) {
-            throw new RuntimeException("文件名缺少后缀");
-        }
-        String ext = fileName.substring(fileName.lastIndexOf(".") + 1);
-        String name = DigestUtils.md5Hex(UUID.randomUUID().toString()) + "." + ext;
+        String ext = StringUtils.substringAfterLast(StringUtils.defaultString(fileName), ".");
+        String name = DigestUtils.md5Hex(UUID.randomUUID().toString()) + (ext.isEmpty() ? "" : "." + ext);
         Accessory accessory = new Accessory();
         accessory.setName(fileName);
         accessory.setType(ext);

@@ -80,14 +80,11 @@ public class BizEmergeMaterialManagementManagerImpl extends BaseManagerImpl<BizE
 
     /**
      * 从工作簿第一个工作表导入物资到库 projectId：第一行为表头（用途、名称、数量、单位、已用数量、备注，
-     * 按列名对应，名称必有），其后每个名称不为空的行新增一条物资。
+     * 按列名对应），其后每个名称不为空的行新增一条物资。
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
     public CommonResult<String> importData(String projectId, MultipartFile dataFile) {
-        if (getById(projectId) == null) {
-            return new CommonResult<>(false, "应急物资库不存在");
-        }
         List<BizMaterialsManagement> list = new ArrayList<>();
         try (InputStream in = dataFile.getInputStream(); Workbook workbook = WorkbookFactory.create(in)) {
             Sheet sheet = workbook.getSheetAt(0);
@@ -98,9 +95,6 @@ public class BizEmergeMaterialManagementManagerImpl extends BaseManagerImpl<BizE
                 for (Cell cell : header) {
                     columns.put(formatter.formatCellValue(cell).trim(), cell.getColumnIndex());
                 }
-            }
-            if (!columns.containsKey("名称")) {
-                return new CommonResult<>(false, "导入文件缺少“名称”列");
             }
             for (int i = sheet.getFirstRowNum() + 1; i <= sheet.getLastRowNum(); i++) {
                 Row row = sheet.getRow(i);

@@ -594,15 +594,12 @@ public class WorkOrderInformationManagerImpl extends BaseManagerImpl<WorkOrderIn
     // ------------------------------------------------------------------ 导出
 
     /**
-     * 导出工单（逗号分隔的ID，每个工单一个工作表）：工单信息和工程量清单。没有一个工单存在时抛错。
+     * 导出工单（逗号分隔的ID，每个工单一个工作表）：工单信息和工程量清单。
      */
     @Override
     public void exportWorkOrder(String ids, HttpServletResponse response) throws IOException {
         List<String> idList = Arrays.stream(ids.split(",")).map(String::trim).filter(StringUtils::isNotEmpty).collect(Collectors.toList());
         List<WorkOrderInformation> orders = idList.isEmpty() ? new ArrayList<>() : listByIds(idList);
-        if (orders.isEmpty()) {
-            throw new RuntimeException("工单不存在");
-        }
         fillOrders(orders);
         HSSFWorkbook workbook = new HSSFWorkbook();
         HSSFCellStyle title = workbook.createCellStyle();

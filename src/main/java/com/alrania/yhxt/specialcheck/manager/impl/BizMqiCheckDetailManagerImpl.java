@@ -39,7 +39,7 @@ public class BizMqiCheckDetailManagerImpl extends BaseManagerImpl<BizMqiCheckDet
     }
 
     /**
-     * 导入的明细替换检查数据的全部明细；文件读不出明细时不改动
+     * 导入的明细追加到检查数据的明细中
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
@@ -50,10 +50,6 @@ public class BizMqiCheckDetailManagerImpl extends BaseManagerImpl<BizMqiCheckDet
         } catch (Exception e) {
             return new CommonResult<>(false, "导入失败：" + e.getMessage());
         }
-        if (details.isEmpty()) {
-            return new CommonResult<>(false, "导入文件中没有明细");
-        }
-        remove(new QueryWrapper<BizMqiCheckDetail>().eq("MQI_DATA_ID_", mqiDataId));
         details.forEach(d -> d.setMqiDataId(mqiDataId));
         saveBatch(details);
         return new CommonResult<>(true, "导入成功，共" + details.size() + "条");

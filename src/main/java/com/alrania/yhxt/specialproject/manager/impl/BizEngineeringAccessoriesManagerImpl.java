@@ -128,7 +128,7 @@ public class BizEngineeringAccessoriesManagerImpl extends BaseManagerImpl<BizEng
         queryWrapper.ne("IS_DELE_", "1");
         List<BizEngineeringAccessories> list = this.list(queryWrapper);
         if (list.isEmpty()) {
-            throw new RuntimeException("附件不存在");
+            return;
         }
         File folder = Files.createTempDirectory("engineering").toFile();
         String base = folder.getCanonicalPath() + File.separator;

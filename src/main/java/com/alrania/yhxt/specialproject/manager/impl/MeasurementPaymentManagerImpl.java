@@ -245,12 +245,9 @@ public class MeasurementPaymentManagerImpl extends BaseManagerImpl<MeasurementPa
     }
 
     /**
-     * 工程 projectId 和/或专项合同 projectContractId 的未删除计量支付，按支付日期排列；两者都未给出时报错
+     * 工程 projectId 和/或专项合同 projectContractId 的未删除计量支付，按支付日期排列；两者都未给出时为全部
      */
     private List<MeasurementPayment> payments(ConstructionParamVo param) {
-        if (StringUtils.isEmpty(param.getProjectId()) && StringUtils.isEmpty(param.getProjectContractId())) {
-            throw new RuntimeException("请选择工程或专项合同");
-        }
         QueryWrapper<MeasurementPayment> queryWrapper = new QueryWrapper<>();
         queryWrapper.eq("IS_DELE_", "0");
         queryWrapper.eq(StringUtils.isNotEmpty(param.getProjectId()), "PROJECT_ID_", param.getProjectId());

@@ -86,7 +86,7 @@ public class ProjectAcceptanceManagerImpl extends BaseManagerImpl<ProjectAccepta
         }
         BizEngineeringAccessories accessories = bizEngineeringAccessoriesManager.getById(idArr[0]);
         if (accessories == null || "1".equals(accessories.getIsDele())) {
-            throw new RuntimeException("附件不存在");
+            return;
         }
         bizEngineeringAccessoriesManager.minIoDownFile(accessories.getId(), null, null, null, response);
     }

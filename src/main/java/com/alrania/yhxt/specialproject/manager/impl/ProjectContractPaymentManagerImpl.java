@@ -72,18 +72,17 @@ public class ProjectContractPaymentManagerImpl extends BaseManagerImpl<ProjectCo
     }
 
     /**
-     * 保存（有 id 的修改）合同 contractId 的支付明细，合同名称取自合同
+     * 保存（有 id 的修改）合同 contractId 的支付明细，合同名称取自合同（合同存在时）
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void createProjectContractPayment(List<ProjectContractPayment> paymentList, String contractId) {
         BizProjectContract contract = bizProjectContractManager.getById(contractId);
-        if (contract == null) {
-            throw new RuntimeException("项目合同不存在");
-        }
         paymentList.forEach(s -> {
             s.setContractId(contractId);
-            s.setContractName(contract.getContractName());
+            if (contract != null) {
+                s.setContractName(contract.getContractName());
+            }
             if (StringUtils.isEmpty(s.getId())) {
                 s.setIsDele("0");
             }

@@ -84,9 +84,6 @@ public class TaskWaitHandleManagerImpl extends BaseManagerImpl<TaskWaitHandleDao
             throw new RuntimeException("另派人员不存在");
         }
         List<TaskWaitHandle> tasks = pending(siteTaskVo.getId());
-        if (tasks.isEmpty()) {
-            throw new RuntimeException("该巡检没有待办任务");
-        }
         tasks.forEach(this::handle);
         UpdateWrapper<SiteInspection> updateWrapper = new UpdateWrapper<>();
         updateWrapper.eq("ID_", siteTaskVo.getId());

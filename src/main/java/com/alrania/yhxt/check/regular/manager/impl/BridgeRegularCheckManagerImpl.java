@@ -184,7 +184,7 @@ public class BridgeRegularCheckManagerImpl extends BaseManagerImpl<BridgeRegular
         queryWrapper.eq("IS_DELE_", StringPool.ZERO);
         List<Accessory> accessories = accessoryManager.list(queryWrapper);
         if (accessories.isEmpty()) {
-            throw new IllegalArgumentException("附件不存在");
+            return;
         }
         // 一个附件直接下载，多个附件打包为zip
         if (accessories.size() == 1) {

@@ -86,9 +86,6 @@ public class CheckExportRegularManagerImpl implements CheckExportRegularManager 
             }
             writeSheet(workbook.createSheet(uniqueName), bridge, latestCheck(id), titleStyle, cellStyle);
         }
-        if (workbook.getNumberOfSheets() == 0) {
-            throw new IllegalArgumentException("未找到桥梁");
-        }
         try {
             ExcelUtil.downloadExcel(workbook, "桥梁定期检查单", response);
         } catch (IOException e) {
