@@ -116,6 +116,16 @@ class SpecialProjectTwoTest extends BaseTest {
     }
 
     @Test
+    void correctionListSkipsDeletedSheetsOfTheSameTest() throws Exception {
+        json("/bizProjectManageQuality/v1/saveProjectManageQuality", "{\"testId\":\"T\",\"testLocation\":\"K1\"}");
+        send(delete("/bizProjectManageQuality/v1/updateManageQuality?ids=" + one("SELECT ID_ FROM biz_project_manage_quality")), null);
+        json("/bizProjectManageQuality/v1/saveProjectManageQuality", "{\"testId\":\"T\",\"testLocation\":\"K2\"}");
+        json("/bizProjectManageQualityChange/v1/saveVo", "{\"bizProjectManageQualityChange\":{\"testId\":\"T\",\"confirmResult\":0}}");
+        JSONObject page = json("/bizProjectManageQualityChange/v1/getJsonVo", "{\"pageBean\":{\"page\":1,\"pageSize\":10}}");
+        assertThat(page.getInteger("total") + page.getJSONArray("rows").getJSONObject(0).getString("testLocation")).isEqualTo("1K2");
+    }
+
+    @Test
     void acceptanceFilesUploadDownloadAndDelete() throws Exception {
         json("/projectAcceptance/v1/save", "{\"projectName\":\"A\"}");
         String a = one("SELECT ID_ FROM biz_project_acceptance");

@@ -53,6 +53,15 @@ class BaseDataStatisticsTest extends StatTestSupport {
     }
 
     @Test
+    void everyRummagerOfAnInspectionCountsAsInspector() throws Exception {
+        seed();
+        jdbc.update("INSERT INTO uc_user(ID_,ORG_ID_,IS_DELE_) VALUES ('u1','os1','0'),('u2','os2','0')");
+        jdbc.update("INSERT INTO BIZ_SITE_INSPECTION(ID_,RUMMAGER_ID_,IS_DELE_) VALUES ('i1','u2,u1','0')");
+        JSONArray rows = JSON.parseArray(call(URL + "getUserCount", "{\"companyId\":\"oc1\"}"));
+        assertThat(rows.getJSONObject(0)).containsEntry("roadSegmentId", "rA").containsEntry("userInspectionCount", "2");
+    }
+
+    @Test
     void averageMileageMoneyIsInYuanPerKilometre() throws Exception {
         seed();
         jdbc.update("INSERT INTO biz_money_statistic(ID_,ROAD_SEGMENT_ID_,CONSERVE_MONEY_,SPECIAL_MONEY_,RUSH_MONEY_,ACC_DATE_YEAR_) VALUES "
