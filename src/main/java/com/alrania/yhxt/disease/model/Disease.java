@@ -6,6 +6,7 @@ import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
+import com.fasterxml.jackson.annotation.JsonFormat;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -153,6 +154,7 @@ public class Disease extends BizModel<Disease> {
      */
     @TableField("CHECK_DATE_")
     @ApiModelProperty("检查日期")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime checkDate;
 
     /**
@@ -160,6 +162,7 @@ public class Disease extends BizModel<Disease> {
      */
     @TableField("DEADLINE_")
     @ApiModelProperty("处理期限")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime deadline;
 
     /**
