@@ -26,7 +26,6 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 
-import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -144,26 +143,7 @@ public class BizCulvertInformationManagerImpl extends BaseManagerImpl<BizCulvert
      */
     @Override
     public List<Org4culvertVO> getCulvertCount() {
-        return toVo(OrgRoadTree.build(baseContext, orgDao, roadManager));
-    }
-
-    private List<Org4culvertVO> toVo(List<OrgRoadTree.Node> nodes) {
-        List<Org4culvertVO> list = new ArrayList<>();
-        for (OrgRoadTree.Node node : nodes) {
-            Org4culvertVO vo = new Org4culvertVO();
-            BeanUtils.copyProperties(node.org, vo);
-            if (node.roadIds != null) {
-                QueryWrapper<BizCulvertInformation> queryWrapper = new QueryWrapper<>();
-                queryWrapper.in("ROAD_SEGMENT_ID_", node.roadIds);
-                queryWrapper.eq("IS_DELE_", "0");
-                vo.setCount(count(queryWrapper));
-                if (node.isGrade4()) {
-                    vo.setRoadSegmentId(node.roadIds.get(0));
-                }
-            }
-            vo.setChirldren(toVo(node.children));
-            list.add(vo);
-        }
-        return list;
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4culvertVO::new,
+                roadIds -> count(new QueryWrapper<BizCulvertInformation>().in("ROAD_SEGMENT_ID_", roadIds).eq("IS_DELE_", "0")));
     }
 }

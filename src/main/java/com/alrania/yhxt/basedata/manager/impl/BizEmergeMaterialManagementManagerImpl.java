@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -148,24 +147,8 @@ public class BizEmergeMaterialManagementManagerImpl extends BaseManagerImpl<BizE
      */
     @Override
     public List<Org4emergeVO> getEmergeCount() {
-        return toVo(OrgRoadTree.build(baseContext, orgDao, roadManager));
-    }
-
-    private List<Org4emergeVO> toVo(List<OrgRoadTree.Node> nodes) {
-        return nodes.stream().map(node -> {
-            Org4emergeVO vo = new Org4emergeVO();
-            BeanUtils.copyProperties(node.org, vo);
-            if (node.roadIds != null) {
-                QueryWrapper<BizEmergeMaterialManagement> queryWrapper = new QueryWrapper<>();
-                queryWrapper.in("ROAD_SEGMENT_ID_", node.roadIds);
-                vo.setCount(count(queryWrapper));
-                if (node.isGrade4()) {
-                    vo.setRoadSegmentId(node.roadIds.get(0));
-                }
-            }
-            vo.setChirldren(toVo(node.children));
-            return vo;
-        }).collect(Collectors.toList());
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4emergeVO::new,
+                roadIds -> count(new QueryWrapper<BizEmergeMaterialManagement>().in("ROAD_SEGMENT_ID_", roadIds)));
     }
 
     private List<BizMaterialsManagement> materials(String id) {

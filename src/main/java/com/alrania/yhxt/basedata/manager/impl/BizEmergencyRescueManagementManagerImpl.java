@@ -17,7 +17,6 @@ import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -68,23 +67,7 @@ public class BizEmergencyRescueManagementManagerImpl extends BaseManagerImpl<Biz
      */
     @Override
     public List<Org4RescueVO> getRescueCount() {
-        return toVo(OrgRoadTree.build(baseContext, orgDao, roadManager));
-    }
-
-    private List<Org4RescueVO> toVo(List<OrgRoadTree.Node> nodes) {
-        return nodes.stream().map(node -> {
-            Org4RescueVO vo = new Org4RescueVO();
-            BeanUtils.copyProperties(node.org, vo);
-            if (node.roadIds != null) {
-                QueryWrapper<BizEmergencyRescueManagement> queryWrapper = new QueryWrapper<>();
-                queryWrapper.in("ROAD_SEGMENT_ID_", node.roadIds);
-                vo.setCount(count(queryWrapper));
-                if (node.isGrade4()) {
-                    vo.setRoadSegmentId(node.roadIds.get(0));
-                }
-            }
-            vo.setChirldren(toVo(node.children));
-            return vo;
-        }).collect(Collectors.toList());
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4RescueVO::new,
+                roadIds -> count(new QueryWrapper<BizEmergencyRescueManagement>().in("ROAD_SEGMENT_ID_", roadIds)));
     }
 }

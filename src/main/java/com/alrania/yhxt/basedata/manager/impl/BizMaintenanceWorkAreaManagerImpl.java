@@ -13,11 +13,9 @@ import com.alrania.yhxt.statistics.vo.Org4MaintenanceVO;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
-import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 
 /**
@@ -45,23 +43,7 @@ public class BizMaintenanceWorkAreaManagerImpl extends BaseManagerImpl<BizMainte
      */
     @Override
     public List<Org4MaintenanceVO> getMaintenanceCount() {
-        return toVo(OrgRoadTree.build(baseContext, orgDao, roadManager));
-    }
-
-    private List<Org4MaintenanceVO> toVo(List<OrgRoadTree.Node> nodes) {
-        return nodes.stream().map(node -> {
-            Org4MaintenanceVO vo = new Org4MaintenanceVO();
-            BeanUtils.copyProperties(node.org, vo);
-            if (node.roadIds != null) {
-                QueryWrapper<BizMaintenanceWorkArea> queryWrapper = new QueryWrapper<>();
-                queryWrapper.in("ROAD_SEGMENT_ID_", node.roadIds);
-                vo.setCount(count(queryWrapper));
-                if (node.isGrade4()) {
-                    vo.setRoadSegmentId(node.roadIds.get(0));
-                }
-            }
-            vo.setChirldren(toVo(node.children));
-            return vo;
-        }).collect(Collectors.toList());
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4MaintenanceVO::new,
+                roadIds -> count(new QueryWrapper<BizMaintenanceWorkArea>().in("ROAD_SEGMENT_ID_", roadIds)));
     }
 }

@@ -23,7 +23,6 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 
-import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 
 /**
@@ -90,26 +89,7 @@ public class BizRoadsideFacilitiesManagerImpl extends BaseManagerImpl<BizRoadsid
      */
     @Override
     public List<Org4roadSideVO> getRoadSideCount() {
-        return toVo(OrgRoadTree.build(baseContext, orgDao, roadManager));
-    }
-
-    private List<Org4roadSideVO> toVo(List<OrgRoadTree.Node> nodes) {
-        List<Org4roadSideVO> list = new ArrayList<>();
-        for (OrgRoadTree.Node node : nodes) {
-            Org4roadSideVO vo = new Org4roadSideVO();
-            BeanUtils.copyProperties(node.org, vo);
-            if (node.roadIds != null) {
-                QueryWrapper<BizRoadsideFacilities> queryWrapper = new QueryWrapper<>();
-                queryWrapper.in("ROAD_SEGMENT_ID_", node.roadIds);
-                queryWrapper.eq("IS_DELE_", "0");
-                vo.setCount(count(queryWrapper));
-                if (node.isGrade4()) {
-                    vo.setRoadSegmentId(node.roadIds.get(0));
-                }
-            }
-            vo.setChirldren(toVo(node.children));
-            list.add(vo);
-        }
-        return list;
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4roadSideVO::new,
+                roadIds -> count(new QueryWrapper<BizRoadsideFacilities>().in("ROAD_SEGMENT_ID_", roadIds).eq("IS_DELE_", "0")));
     }
 }

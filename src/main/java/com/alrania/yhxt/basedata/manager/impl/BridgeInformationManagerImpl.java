@@ -27,7 +27,6 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
-import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -173,7 +172,7 @@ public class BridgeInformationManagerImpl extends BaseManagerImpl<BridgeInformat
      */
     @Override
     public List<Org4BridgeVO> getBridgeCount() {
-        return toBridgeVo(OrgRoadTree.build(baseContext, orgDao, roadManager));
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4BridgeVO::new, this::countBridges);
     }
 
     /**
@@ -181,7 +180,7 @@ public class BridgeInformationManagerImpl extends BaseManagerImpl<BridgeInformat
      */
     @Override
     public List<Org4bridgeInfoVO> getBridgeInfoCount() {
-        return toBridgeInfoVo(OrgRoadTree.build(baseContext, orgDao, roadManager));
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4bridgeInfoVO::new, this::countBridges);
     }
 
     private Integer countBridges(List<String> roadIds) {
@@ -191,37 +190,4 @@ public class BridgeInformationManagerImpl extends BaseManagerImpl<BridgeInformat
         return count(queryWrapper);
     }
 
-    private List<Org4BridgeVO> toBridgeVo(List<OrgRoadTree.Node> nodes) {
-        List<Org4BridgeVO> list = new ArrayList<>();
-        for (OrgRoadTree.Node node : nodes) {
-            Org4BridgeVO vo = new Org4BridgeVO();
-            BeanUtils.copyProperties(node.org, vo);
-            if (node.roadIds != null) {
-                vo.setCount(countBridges(node.roadIds));
-                if (node.isGrade4()) {
-                    vo.setRoadSegmentId(node.roadIds.get(0));
-                }
-            }
-            vo.setChirldren(toBridgeVo(node.children));
-            list.add(vo);
-        }
-        return list;
-    }
-
-    private List<Org4bridgeInfoVO> toBridgeInfoVo(List<OrgRoadTree.Node> nodes) {
-        List<Org4bridgeInfoVO> list = new ArrayList<>();
-        for (OrgRoadTree.Node node : nodes) {
-            Org4bridgeInfoVO vo = new Org4bridgeInfoVO();
-            BeanUtils.copyProperties(node.org, vo);
-            if (node.roadIds != null) {
-                vo.setCount(countBridges(node.roadIds));
-                if (node.isGrade4()) {
-                    vo.setRoadSegmentId(node.roadIds.get(0));
-                }
-            }
-            vo.setChirldren(toBridgeInfoVo(node.children));
-            list.add(vo);
-        }
-        return list;
-    }
 }

@@ -5,14 +5,18 @@ import com.alrania.uc.dao.OrgDao;
 import com.alrania.uc.model.Org;
 import com.alrania.yhxt.basedata.manager.RoadManager;
 import com.alrania.yhxt.basedata.model.Road;
+import com.alrania.yhxt.statistics.vo.OrgCountVO;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.BeanUtils;
 
 /**
  * 驾驶舱统计用的组织机构树：当前机构（无当前机构时为默认根机构）下的未删除机构，按 parentId 组装成树，
@@ -90,5 +94,26 @@ final class OrgRoadTree {
                 fill(node.children, roadManager);
             }
         }
+    }
+
+    /**
+     * 机构树转为统计 VO 树：复制机构的 id、name、grade、parentId，统计过的节点带 counter 按其路段算出的数量，
+     * 四级机构另带其第一个路段
+     */
+    static <V extends OrgCountVO<V>> List<V> toVo(List<Node> nodes, Supplier<V> newVo, Function<List<String>, Integer> counter) {
+        List<V> list = new ArrayList<>();
+        for (Node node : nodes) {
+            V vo = newVo.get();
+            BeanUtils.copyProperties(node.org, vo);
+            if (node.roadIds != null) {
+                vo.setCount(counter.apply(node.roadIds));
+                if (node.isGrade4()) {
+                    vo.setRoadSegmentId(node.roadIds.get(0));
+                }
+            }
+            vo.setChirldren(toVo(node.children, newVo, counter));
+            list.add(vo);
+        }
+        return list;
     }
 }

@@ -19,7 +19,6 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
-import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 
 /**
@@ -65,23 +64,7 @@ public class RoadManagerImpl extends BaseManagerImpl<RoadDao, Road> implements R
      */
     @Override
     public List<Org4RoadVO> getRoadCount() {
-        return toVo(OrgRoadTree.build(baseContext, orgDao, this));
-    }
-
-    private List<Org4RoadVO> toVo(List<OrgRoadTree.Node> nodes) {
-        List<Org4RoadVO> list = new ArrayList<>();
-        for (OrgRoadTree.Node node : nodes) {
-            Org4RoadVO vo = new Org4RoadVO();
-            BeanUtils.copyProperties(node.org, vo);
-            if (node.roadIds != null) {
-                vo.setCount(node.roadIds.size());
-                if (node.isGrade4()) {
-                    vo.setRoadSegmentId(node.roadIds.get(0));
-                }
-            }
-            vo.setChirldren(toVo(node.children));
-            list.add(vo);
-        }
-        return list;
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, this), Org4RoadVO::new,
+                List::size);
     }
 }

@@ -26,7 +26,6 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
-import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -155,26 +154,7 @@ public class SideSlopeInformationManagerImpl extends BaseManagerImpl<SideSlopeIn
      */
     @Override
     public List<Org4sideSlopelVO> getsideSlopelCount() {
-        return toVo(OrgRoadTree.build(baseContext, orgDao, roadManager));
-    }
-
-    private List<Org4sideSlopelVO> toVo(List<OrgRoadTree.Node> nodes) {
-        List<Org4sideSlopelVO> list = new ArrayList<>();
-        for (OrgRoadTree.Node node : nodes) {
-            Org4sideSlopelVO vo = new Org4sideSlopelVO();
-            BeanUtils.copyProperties(node.org, vo);
-            if (node.roadIds != null) {
-                QueryWrapper<SideSlopeInformation> queryWrapper = new QueryWrapper<>();
-                queryWrapper.in("ROAD_SEGMENT_ID_", node.roadIds);
-                queryWrapper.eq("IS_DELE_", "0");
-                vo.setCount(count(queryWrapper));
-                if (node.isGrade4()) {
-                    vo.setRoadSegmentId(node.roadIds.get(0));
-                }
-            }
-            vo.setChirldren(toVo(node.children));
-            list.add(vo);
-        }
-        return list;
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4sideSlopelVO::new,
+                roadIds -> count(new QueryWrapper<SideSlopeInformation>().in("ROAD_SEGMENT_ID_", roadIds).eq("IS_DELE_", "0")));
     }
 }
