@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4BridgeVO对象", description = "桥梁数量统计")
-public class Org4BridgeVO implements OrgCountVO<Org4BridgeVO> {
+public class Org4BridgeVO implements OrgTreeVO<Org4BridgeVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

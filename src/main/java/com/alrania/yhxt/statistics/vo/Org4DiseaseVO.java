@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4DiseaseVO对象", description = "病害数量统计")
-public class Org4DiseaseVO {
+public class Org4DiseaseVO implements OrgTreeVO<Org4DiseaseVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

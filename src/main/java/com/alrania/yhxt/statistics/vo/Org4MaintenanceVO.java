@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4MaintenanceVO对象", description = "养护工区数量统计")
-public class Org4MaintenanceVO implements OrgCountVO<Org4MaintenanceVO> {
+public class Org4MaintenanceVO implements OrgTreeVO<Org4MaintenanceVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4RescueVO对象", description = "应急救援点数量统计")
-public class Org4RescueVO implements OrgCountVO<Org4RescueVO> {
+public class Org4RescueVO implements OrgTreeVO<Org4RescueVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4RoadVO对象", description = "路段数量统计")
-public class Org4RoadVO implements OrgCountVO<Org4RoadVO> {
+public class Org4RoadVO implements OrgTreeVO<Org4RoadVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

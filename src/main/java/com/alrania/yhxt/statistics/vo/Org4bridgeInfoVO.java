@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4bridgeInfoVO对象", description = "桥梁信息统计")
-public class Org4bridgeInfoVO implements OrgCountVO<Org4bridgeInfoVO> {
+public class Org4bridgeInfoVO implements OrgTreeVO<Org4bridgeInfoVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4culvertVO对象", description = "涵洞数量统计")
-public class Org4culvertVO implements OrgCountVO<Org4culvertVO> {
+public class Org4culvertVO implements OrgTreeVO<Org4culvertVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4emergeVO对象", description = "应急物资库数量统计")
-public class Org4emergeVO implements OrgCountVO<Org4emergeVO> {
+public class Org4emergeVO implements OrgTreeVO<Org4emergeVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

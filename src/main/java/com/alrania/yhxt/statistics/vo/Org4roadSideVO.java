@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4roadSideVO对象", description = "沿线设施数量统计")
-public class Org4roadSideVO implements OrgCountVO<Org4roadSideVO> {
+public class Org4roadSideVO implements OrgTreeVO<Org4roadSideVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

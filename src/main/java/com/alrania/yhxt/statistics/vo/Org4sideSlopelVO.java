@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4sideSlopelVO对象", description = "边坡数量统计")
-public class Org4sideSlopelVO implements OrgCountVO<Org4sideSlopelVO> {
+public class Org4sideSlopelVO implements OrgTreeVO<Org4sideSlopelVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

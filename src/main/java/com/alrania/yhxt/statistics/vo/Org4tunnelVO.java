@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "Org4tunnelVO对象", description = "隧道数量统计")
-public class Org4tunnelVO implements OrgCountVO<Org4tunnelVO> {
+public class Org4tunnelVO implements OrgTreeVO<Org4tunnelVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

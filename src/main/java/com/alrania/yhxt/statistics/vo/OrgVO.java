@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Data
 @ApiModel(value = "OrgVO对象", description = "养护工单数量统计")
-public class OrgVO {
+public class OrgVO implements OrgTreeVO<OrgVO> {
 
     @ApiModelProperty(notes = "组织id", name = "id")
     private String id;

@@ -7,14 +7,15 @@ import com.alrania.base.query.FieldSort;
 import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.uc.dao.OrgDao;
+import com.alrania.yhxt.basedata.dao.RoadDao;
 import com.alrania.yhxt.basedata.dao.AccessoryDao;
 import com.alrania.yhxt.basedata.dao.BizCulvertInformationDao;
 import com.alrania.yhxt.basedata.manager.BizCulvertInformationManager;
-import com.alrania.yhxt.basedata.manager.RoadManager;
 import com.alrania.yhxt.basedata.model.BizCulvertInformation;
 import com.alrania.yhxt.basedata.vo.CulvertCheckVo;
 import com.alrania.yhxt.basedata.vo.CulvertRegularVo;
 import com.alrania.yhxt.statistics.vo.Org4culvertVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
@@ -41,7 +42,7 @@ public class BizCulvertInformationManagerImpl extends BaseManagerImpl<BizCulvert
     @Resource
     private AccessoryDao accessoryDao;
     @Resource
-    private RoadManager roadManager;
+    private RoadDao roadDao;
     @Resource
     private OrgDao orgDao;
     @Resource
@@ -143,7 +144,7 @@ public class BizCulvertInformationManagerImpl extends BaseManagerImpl<BizCulvert
      */
     @Override
     public List<Org4culvertVO> getCulvertCount() {
-        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4culvertVO::new,
-                roadIds -> count(new QueryWrapper<BizCulvertInformation>().in("ROAD_SEGMENT_ID_", roadIds).eq("IS_DELE_", "0")));
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), Org4culvertVO::new,
+                (vo, roadIds) -> vo.setCount(count(new QueryWrapper<BizCulvertInformation>().in("ROAD_SEGMENT_ID_", roadIds).eq("IS_DELE_", "0"))));
     }
 }

@@ -6,15 +6,16 @@ import com.alrania.base.model.CommonResult;
 import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.uc.dao.OrgDao;
+import com.alrania.yhxt.basedata.dao.RoadDao;
 import com.alrania.yhxt.basedata.dao.BizEmergeMaterialManagementDao;
 import com.alrania.yhxt.basedata.manager.BizEmergeMaterialManagementManager;
 import com.alrania.yhxt.basedata.manager.BizMaterialsManagementManager;
-import com.alrania.yhxt.basedata.manager.RoadManager;
 import com.alrania.yhxt.basedata.model.BizEmergeMaterialManagement;
 import com.alrania.yhxt.basedata.model.BizMaterialsManagement;
 import com.alrania.yhxt.basedata.vo.BizEmergeMaterialManagementVO;
 import com.alrania.yhxt.contract.vo.BizEmergeMaterialManagementGoodsVo;
 import com.alrania.yhxt.statistics.vo.Org4emergeVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 
 import java.io.InputStream;
@@ -55,7 +56,7 @@ public class BizEmergeMaterialManagementManagerImpl extends BaseManagerImpl<BizE
     @Resource
     private OrgDao orgDao;
     @Resource
-    private RoadManager roadManager;
+    private RoadDao roadDao;
 
     /**
      * 分页查询物资库，每个库带其物资
@@ -147,8 +148,8 @@ public class BizEmergeMaterialManagementManagerImpl extends BaseManagerImpl<BizE
      */
     @Override
     public List<Org4emergeVO> getEmergeCount() {
-        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4emergeVO::new,
-                roadIds -> count(new QueryWrapper<BizEmergeMaterialManagement>().in("ROAD_SEGMENT_ID_", roadIds)));
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), Org4emergeVO::new,
+                (vo, roadIds) -> vo.setCount(count(new QueryWrapper<BizEmergeMaterialManagement>().in("ROAD_SEGMENT_ID_", roadIds))));
     }
 
     private List<BizMaterialsManagement> materials(String id) {

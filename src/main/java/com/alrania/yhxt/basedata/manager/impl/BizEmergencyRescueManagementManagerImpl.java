@@ -5,14 +5,15 @@ import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.uc.dao.OrgDao;
+import com.alrania.yhxt.basedata.dao.RoadDao;
 import com.alrania.yhxt.basedata.dao.BizEmergencyRescueManagementDao;
 import com.alrania.yhxt.basedata.manager.BizEmergencyRescueManagementManager;
 import com.alrania.yhxt.basedata.manager.BizStructureVehicleManager;
-import com.alrania.yhxt.basedata.manager.RoadManager;
 import com.alrania.yhxt.basedata.model.BizEmergencyRescueManagement;
 import com.alrania.yhxt.basedata.model.BizStructureVehicle;
 import com.alrania.yhxt.basedata.vo.BizEmergencyRescueManagementVO;
 import com.alrania.yhxt.statistics.vo.Org4RescueVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class BizEmergencyRescueManagementManagerImpl extends BaseManagerImpl<Biz
     @Resource
     private OrgDao orgDao;
     @Resource
-    private RoadManager roadManager;
+    private RoadDao roadDao;
 
     /**
      * 分页查询救援点，每个救援点带其救援车辆
@@ -67,7 +68,7 @@ public class BizEmergencyRescueManagementManagerImpl extends BaseManagerImpl<Biz
      */
     @Override
     public List<Org4RescueVO> getRescueCount() {
-        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4RescueVO::new,
-                roadIds -> count(new QueryWrapper<BizEmergencyRescueManagement>().in("ROAD_SEGMENT_ID_", roadIds)));
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), Org4RescueVO::new,
+                (vo, roadIds) -> vo.setCount(count(new QueryWrapper<BizEmergencyRescueManagement>().in("ROAD_SEGMENT_ID_", roadIds))));
     }
 }

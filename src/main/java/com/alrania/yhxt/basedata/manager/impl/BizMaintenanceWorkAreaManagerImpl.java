@@ -5,11 +5,12 @@ import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.uc.dao.OrgDao;
+import com.alrania.yhxt.basedata.dao.RoadDao;
 import com.alrania.yhxt.basedata.dao.BizMaintenanceWorkAreaDao;
 import com.alrania.yhxt.basedata.manager.BizMaintenanceWorkAreaManager;
-import com.alrania.yhxt.basedata.manager.RoadManager;
 import com.alrania.yhxt.basedata.model.BizMaintenanceWorkArea;
 import com.alrania.yhxt.statistics.vo.Org4MaintenanceVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class BizMaintenanceWorkAreaManagerImpl extends BaseManagerImpl<BizMainte
     @Resource
     private OrgDao orgDao;
     @Resource
-    private RoadManager roadManager;
+    private RoadDao roadDao;
 
     @Override
     public PageList<BizMaintenanceWorkArea> queryMaintenanceWorkArea(QueryFilter<BizMaintenanceWorkArea> queryFilter) {
@@ -43,7 +44,7 @@ public class BizMaintenanceWorkAreaManagerImpl extends BaseManagerImpl<BizMainte
      */
     @Override
     public List<Org4MaintenanceVO> getMaintenanceCount() {
-        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4MaintenanceVO::new,
-                roadIds -> count(new QueryWrapper<BizMaintenanceWorkArea>().in("ROAD_SEGMENT_ID_", roadIds)));
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), Org4MaintenanceVO::new,
+                (vo, roadIds) -> vo.setCount(count(new QueryWrapper<BizMaintenanceWorkArea>().in("ROAD_SEGMENT_ID_", roadIds))));
     }
 }

@@ -7,11 +7,12 @@ import com.alrania.base.query.FieldSort;
 import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.uc.dao.OrgDao;
+import com.alrania.yhxt.basedata.dao.RoadDao;
 import com.alrania.yhxt.basedata.dao.BizRoadsideFacilitiesDao;
 import com.alrania.yhxt.basedata.manager.BizRoadsideFacilitiesManager;
-import com.alrania.yhxt.basedata.manager.RoadManager;
 import com.alrania.yhxt.basedata.model.BizRoadsideFacilities;
 import com.alrania.yhxt.statistics.vo.Org4roadSideVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
@@ -34,7 +35,7 @@ import org.springframework.stereotype.Service;
 public class BizRoadsideFacilitiesManagerImpl extends BaseManagerImpl<BizRoadsideFacilitiesDao, BizRoadsideFacilities> implements BizRoadsideFacilitiesManager {
 
     @Resource
-    private RoadManager roadManager;
+    private RoadDao roadDao;
     @Resource
     private OrgDao orgDao;
     @Resource
@@ -89,7 +90,7 @@ public class BizRoadsideFacilitiesManagerImpl extends BaseManagerImpl<BizRoadsid
      */
     @Override
     public List<Org4roadSideVO> getRoadSideCount() {
-        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4roadSideVO::new,
-                roadIds -> count(new QueryWrapper<BizRoadsideFacilities>().in("ROAD_SEGMENT_ID_", roadIds).eq("IS_DELE_", "0")));
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), Org4roadSideVO::new,
+                (vo, roadIds) -> vo.setCount(count(new QueryWrapper<BizRoadsideFacilities>().in("ROAD_SEGMENT_ID_", roadIds).eq("IS_DELE_", "0"))));
     }
 }

@@ -7,15 +7,16 @@ import com.alrania.base.query.FieldSort;
 import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.uc.dao.OrgDao;
+import com.alrania.yhxt.basedata.dao.RoadDao;
 import com.alrania.yhxt.basedata.dao.AccessoryDao;
 import com.alrania.yhxt.basedata.dao.BridgeInformationDao;
 import com.alrania.yhxt.basedata.manager.BridgeInformationManager;
-import com.alrania.yhxt.basedata.manager.RoadManager;
 import com.alrania.yhxt.basedata.model.BridgeInformation;
 import com.alrania.yhxt.basedata.vo.BridgeCheckVo;
 import com.alrania.yhxt.basedata.vo.BridgeRegularVo;
 import com.alrania.yhxt.statistics.vo.Org4BridgeVO;
 import com.alrania.yhxt.statistics.vo.Org4bridgeInfoVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
@@ -42,7 +43,7 @@ public class BridgeInformationManagerImpl extends BaseManagerImpl<BridgeInformat
     @Resource
     private AccessoryDao accessoryDao;
     @Resource
-    private RoadManager roadManager;
+    private RoadDao roadDao;
     @Resource
     private OrgDao orgDao;
     @Resource
@@ -172,7 +173,8 @@ public class BridgeInformationManagerImpl extends BaseManagerImpl<BridgeInformat
      */
     @Override
     public List<Org4BridgeVO> getBridgeCount() {
-        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4BridgeVO::new, this::countBridges);
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), Org4BridgeVO::new,
+                (vo, roadIds) -> vo.setCount(countBridges(roadIds)));
     }
 
     /**
@@ -180,7 +182,8 @@ public class BridgeInformationManagerImpl extends BaseManagerImpl<BridgeInformat
      */
     @Override
     public List<Org4bridgeInfoVO> getBridgeInfoCount() {
-        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4bridgeInfoVO::new, this::countBridges);
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), Org4bridgeInfoVO::new,
+                (vo, roadIds) -> vo.setCount(countBridges(roadIds)));
     }
 
     private Integer countBridges(List<String> roadIds) {

@@ -11,6 +11,7 @@ import com.alrania.yhxt.basedata.dao.RoadDao;
 import com.alrania.yhxt.basedata.manager.RoadManager;
 import com.alrania.yhxt.basedata.model.Road;
 import com.alrania.yhxt.statistics.vo.Org4RoadVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
@@ -64,7 +65,7 @@ public class RoadManagerImpl extends BaseManagerImpl<RoadDao, Road> implements R
      */
     @Override
     public List<Org4RoadVO> getRoadCount() {
-        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, this), Org4RoadVO::new,
-                List::size);
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, baseMapper), Org4RoadVO::new,
+                (vo, roadIds) -> vo.setCount(roadIds.size()));
     }
 }

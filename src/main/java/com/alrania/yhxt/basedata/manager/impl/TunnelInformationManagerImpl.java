@@ -7,14 +7,15 @@ import com.alrania.base.query.FieldSort;
 import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.uc.dao.OrgDao;
+import com.alrania.yhxt.basedata.dao.RoadDao;
 import com.alrania.yhxt.basedata.dao.AccessoryDao;
 import com.alrania.yhxt.basedata.dao.TunnelInformationDao;
-import com.alrania.yhxt.basedata.manager.RoadManager;
 import com.alrania.yhxt.basedata.manager.TunnelInformationManager;
 import com.alrania.yhxt.basedata.model.TunnelInformation;
 import com.alrania.yhxt.basedata.vo.TunnelCheckVo;
 import com.alrania.yhxt.basedata.vo.TunnelRegularVo;
 import com.alrania.yhxt.statistics.vo.Org4tunnelVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
@@ -41,7 +42,7 @@ public class TunnelInformationManagerImpl extends BaseManagerImpl<TunnelInformat
     @Resource
     private AccessoryDao accessoryDao;
     @Resource
-    private RoadManager roadManager;
+    private RoadDao roadDao;
     @Resource
     private OrgDao orgDao;
     @Resource
@@ -154,7 +155,7 @@ public class TunnelInformationManagerImpl extends BaseManagerImpl<TunnelInformat
      */
     @Override
     public List<Org4tunnelVO> getTunnelCount() {
-        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadManager), Org4tunnelVO::new,
-                roadIds -> count(new QueryWrapper<TunnelInformation>().in("ROAD_SEGMENT_ID_", roadIds).eq("IS_DELE_", "0")));
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), Org4tunnelVO::new,
+                (vo, roadIds) -> vo.setCount(count(new QueryWrapper<TunnelInformation>().in("ROAD_SEGMENT_ID_", roadIds).eq("IS_DELE_", "0"))));
     }
 }

@@ -56,6 +56,7 @@ import com.alrania.yhxt.disease.model.Disease;
 import com.alrania.yhxt.specialproject.model.BizEngineeringProject;
 import com.alrania.yhxt.statistics.vo.Org4AppVO;
 import com.alrania.yhxt.statistics.vo.OrgVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.alrania.yhxt.util.PoiStyleUtil;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
@@ -73,7 +74,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -124,8 +124,6 @@ public class WorkOrderInformationManagerImpl extends BaseManagerImpl<WorkOrderIn
     public static final String ACC_WORK_ORDER = "workOrder";
     /** 养护工单流程定义 key */
     private static final String PROC_DEF_KEY = "yhgd";
-    /** 无当前机构时的根机构 */
-    private static final String ROOT_ORG_ID = "1419863231459102720";
     private static final BigDecimal HUNDRED = new BigDecimal(100);
 
     @Resource
@@ -470,48 +468,8 @@ public class WorkOrderInformationManagerImpl extends BaseManagerImpl<WorkOrderIn
      */
     @Override
     public List<OrgVO> getWorkOrderCount(String startDate, String endDate) {
-        String orgId = StringUtils.isNotEmpty(baseContext.getCurrentOrgId()) && !"0".equals(baseContext.getCurrentOrgId())
-                ? baseContext.getCurrentOrgId() : ROOT_ORG_ID;
-        List<Org> allList = orgDao.selectList(new QueryWrapper<Org>().eq("IS_DELE_", "0"));
-        List<OrgVO> all = new ArrayList<>();
-        for (Org org : allList) {
-            OrgVO vo = new OrgVO();
-            BeanUtils.copyProperties(org, vo);
-            all.add(vo);
-        }
-        List<OrgVO> tree = childrenOf(all, orgId);
-        setCount(tree, startDate, endDate);
-        return tree;
-    }
-
-    private List<OrgVO> childrenOf(List<OrgVO> all, String parentId) {
-        List<OrgVO> children = new ArrayList<>();
-        for (OrgVO vo : all) {
-            if (parentId.equals(vo.getParentId())) {
-                vo.setChirldren(childrenOf(all, vo.getId()));
-                children.add(vo);
-            }
-        }
-        return children;
-    }
-
-    private void setCount(List<OrgVO> list, String startDate, String endDate) {
-        Iterator<OrgVO> it = list.iterator();
-        while (it.hasNext()) {
-            OrgVO orgVO = it.next();
-            List<String> roadIds = roadIdsOfGrade(orgVO.getId(), orgVO.getName(), orgVO.getGrade());
-            if (roadIds.isEmpty()) {
-                it.remove();
-                continue;
-            }
-            Org4AppVO count = baseMapper.countStatus(roadIds, startDate, endDate, null);
-            BeanUtils.copyProperties(count, orgVO, "id", "name", "grade");
-            if ("4".equals(orgVO.getGrade())) {
-                orgVO.setRoadSegmentId(roadIds.get(0));
-            } else {
-                setCount(orgVO.getChirldren(), startDate, endDate);
-            }
-        }
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), OrgVO::new,
+                (vo, roadIds) -> BeanUtils.copyProperties(baseMapper.countStatus(roadIds, startDate, endDate, null), vo, "id", "name", "grade"));
     }
 
     /**
@@ -547,8 +505,7 @@ public class WorkOrderInformationManagerImpl extends BaseManagerImpl<WorkOrderIn
         if (StringUtils.isNotBlank(level)) {
             return level;
         }
-        String current = baseContext.getCurrentOrgId();
-        return StringUtils.isNotEmpty(current) && !"0".equals(current) ? current : ROOT_ORG_ID;
+        return OrgRoadTree.currentOrRootOrgId(baseContext);
     }
 
     /**
@@ -558,7 +515,7 @@ public class WorkOrderInformationManagerImpl extends BaseManagerImpl<WorkOrderIn
         if (org == null) {
             return null;
         }
-        List<String> roadIds = roadIdsOfGrade(org.getId(), org.getName(), org.getGrade());
+        List<String> roadIds = OrgRoadTree.roadIds(org, roadDao);
         if (roadIds.isEmpty()) {
             return null;
         }
@@ -572,23 +529,6 @@ public class WorkOrderInformationManagerImpl extends BaseManagerImpl<WorkOrderIn
         vo.setName(org.getName());
         vo.setGrade(org.getGrade());
         return vo;
-    }
-
-    /**
-     * 机构的路段ID：四级以上（级别小于 4）为 COMPANY_IDS_ 含机构ID的路段，四级为名称等于机构名的路段，其余没有
-     */
-    private List<String> roadIdsOfGrade(String orgId, String orgName, String grade) {
-        int level = StringUtils.isNumeric(grade) ? Integer.parseInt(grade) : Integer.MAX_VALUE;
-        QueryWrapper<Road> wrapper = new QueryWrapper<>();
-        wrapper.eq("IS_DELE_", "0");
-        if (level < 4) {
-            wrapper.like("COMPANY_IDS_", orgId);
-        } else if (level == 4) {
-            wrapper.eq("NAME_", orgName);
-        } else {
-            return new ArrayList<>();
-        }
-        return roadDao.selectList(wrapper).stream().map(Road::getId).collect(Collectors.toList());
     }
 
     // ------------------------------------------------------------------ 导出

@@ -19,6 +19,7 @@ import com.alrania.yhxt.disease.model.Disease;
 import com.alrania.yhxt.disease.vo.DiseaseReportVO;
 import com.alrania.yhxt.statistics.vo.Org4DiseaseVO;
 import com.alrania.yhxt.statistics.vo.OrgDisease4AppVO;
+import com.alrania.yhxt.util.OrgRoadTree;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -230,64 +230,8 @@ public class DiseaseManagerImpl extends BaseManagerImpl<DiseaseDao, Disease> imp
      */
     @Override
     public List<Org4DiseaseVO> getDiseaseCount(String year) {
-        String orgId = baseContext.getCurrentOrgId();
-        if (StringUtils.isEmpty(orgId) || "0".equals(orgId)) {
-            // 无当前机构时使用默认根机构
-            orgId = "1419863231459102720";
-        }
-        List<Org4DiseaseVO> all = orgDao.selectList(new QueryWrapper<Org>().eq("IS_DELE_", "0")).stream().map(org -> {
-            Org4DiseaseVO vo = new Org4DiseaseVO();
-            BeanUtils.copyProperties(org, vo);
-            return vo;
-        }).collect(Collectors.toList());
-        return setCount(children(all, orgId), year);
-    }
-
-    private List<Org4DiseaseVO> children(List<Org4DiseaseVO> all, String parentId) {
-        List<Org4DiseaseVO> list = new ArrayList<>();
-        for (Org4DiseaseVO vo : all) {
-            if (parentId.equals(vo.getParentId())) {
-                vo.setChirldren(children(all, vo.getId()));
-                list.add(vo);
-            }
-        }
-        return list;
-    }
-
-    private List<Org4DiseaseVO> setCount(List<Org4DiseaseVO> list, String year) {
-        Iterator<Org4DiseaseVO> it = list.iterator();
-        while (it.hasNext()) {
-            Org4DiseaseVO vo = it.next();
-            List<String> roadIds = roadIds(vo.getId(), vo.getName(), vo.getGrade());
-            if (roadIds.isEmpty()) {
-                it.remove();
-                continue;
-            }
-            vo.setCount(count(yearWrapper(year).in("ROAD_ID_", roadIds)));
-            if ("4".equals(vo.getGrade())) {
-                vo.setRoadSegmentId(roadIds.get(0));
-            } else {
-                setCount(vo.getChirldren(), year);
-            }
-        }
-        return list;
-    }
-
-    /**
-     * 机构的未删除路段：四级以上机构为 COMPANY_IDS_ 含机构id 的路段，四级机构为与其同名的路段，更低级的没有
-     */
-    private List<String> roadIds(String orgId, String orgName, String grade) {
-        int level = StringUtils.isNumeric(grade) ? Integer.parseInt(grade) : Integer.MAX_VALUE;
-        if (level > 4) {
-            return new ArrayList<>();
-        }
-        QueryWrapper<Road> wrapper = new QueryWrapper<Road>().eq("IS_DELE_", "0").orderByAsc("SN_");
-        if (level < 4) {
-            wrapper.like("COMPANY_IDS_", orgId);
-        } else {
-            wrapper.eq("NAME_", orgName);
-        }
-        return roadDao.selectList(wrapper).stream().map(Road::getId).collect(Collectors.toList());
+        return OrgRoadTree.toVo(OrgRoadTree.build(baseContext, orgDao, roadDao), Org4DiseaseVO::new,
+                (vo, roadIds) -> vo.setCount(count(yearWrapper(year).in("ROAD_ID_", roadIds))));
     }
 
     /** 未删除且检查日期在该年（年为空时不限）的病害 */
@@ -306,7 +250,7 @@ public class DiseaseManagerImpl extends BaseManagerImpl<DiseaseDao, Disease> imp
         List<Disease> diseases = new ArrayList<>();
         if (org != null) {
             BeanUtils.copyProperties(org, vo);
-            List<String> roadIds = roadIds(org.getId(), org.getName(), org.getGrade());
+            List<String> roadIds = OrgRoadTree.roadIds(org, roadDao);
             String unit = StringUtils.isNotBlank(dimension) ? dimension : date.length() == 4 ? "year" : date.length() == 7 ? "month" : "day";
             String pattern = "year".equals(unit) ? "%Y" : "month".equals(unit) ? "%Y-%m" : "%Y-%m-%d";
             if (!roadIds.isEmpty()) {
