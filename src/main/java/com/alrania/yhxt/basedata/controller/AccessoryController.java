@@ -21,8 +21,10 @@ import io.swagger.annotations.ApiParam;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletResponse;
@@ -156,7 +158,7 @@ public class AccessoryController extends BaseController<AccessoryManager, Access
     public void downFile(HttpServletResponse response,
                              @ApiParam(name = "ids",value = "多个主键之间用逗号分隔",required = true)
                              @RequestParam String ids){
-        // Blank ids, an IOException, or no matching rows all leave the response without a body.
+        // Blank ids or no matching rows leave the response without a body. An IOException reaches the caller.
         if (org.apache.commons.lang3.StringUtils.isNotBlank(ids)) {
             try {
                 List<String> idsList = Arrays.asList(ids.split(","));
@@ -166,7 +168,7 @@ public class AccessoryController extends BaseController<AccessoryManager, Access
                 queryWrapper.ne("is_dele_", "1");
 
                 //创建临时路径
-                String path = System.getProperty("user.dir") + File.separator + "access";
+                String path = System.getProperty("user.dir") + File.separator + "access" + UUID.randomUUID().toString().replace("-", "");
 
                 //附件对象
                 List<Accessory> accessoryList = baseService.list(queryWrapper);
@@ -206,11 +208,13 @@ public class AccessoryController extends BaseController<AccessoryManager, Access
                     // line.
                     ZipUtil.zip(path, true);
                     HttpUtil.downLoadFile(response, path + ".zip", "工程图纸文件.zip");
+                    FileUtils.deleteQuietly(new File(path + ".zip"));
                 }
             }catch (IOException e) {
-                // Only IOException is caught. Other exceptions from the query or MinIO reach the
-                // caller.
+                // Only IOException is caught, and it is rethrown unchecked. Other exceptions from
+                // the query or MinIO reach the caller.
                 e.printStackTrace();
+                throw new UncheckedIOException(e);
             }
         }
     }
