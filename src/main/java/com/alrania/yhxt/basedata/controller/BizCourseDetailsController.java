@@ -132,9 +132,11 @@ public class BizCourseDetailsController extends BaseController<BizCourseDetailsM
     public  CommonResult<String> remove(@ApiParam(name = "id", value = "业务主键", required = true) @PathVariable String id) throws Exception {
         // pcode is read before the delete because the record can no longer be fetched afterwards.
         BizCourseDetails bizCourseDetails = baseService.get(id);
-        String pcode = bizCourseDetails.getPcode();
-        bizCourseDetailsManager.remove(id);
-        baseService.updateByPcode(pcode);
+        if(bizCourseDetails != null){
+            String pcode = bizCourseDetails.getPcode();
+            bizCourseDetailsManager.remove(id);
+            baseService.updateByPcode(pcode);
+        }
         return new CommonResult(true,"删除成功");
     }
 
