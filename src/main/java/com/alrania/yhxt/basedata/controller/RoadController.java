@@ -22,6 +22,7 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 import io.swagger.annotations.ApiParam;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -77,6 +78,9 @@ public class RoadController extends BaseController<RoadManager, Road> {
         wrapper.eq("zs_code_",code);
         wrapper.last("limit 1");
         Org org = orgManager.getOne(wrapper);
+        if (org == null) {
+            return new ArrayList<String>();
+        }
         Set<String> pid = new HashSet<String>();
         pid.add(org.getId());
         // The result holds the organization's sub-organization ids, with its own id added last.
