@@ -229,7 +229,7 @@ public class RouteController extends BaseController<RouteManager, Route> {
         // One page with paging switched off, so every requested id is exported, not just a first
         // page.
         QueryFilter filter = QueryFilter.build().withPage(new PageBean(1, PageBean.WITHOUT_PAGE));
-        filter.addFilter("id", ids.split(","), QueryOP.IN);
+        filter.addFilter("id_", ids.split(","), QueryOP.IN);
         PageList<Route> routes = routeManager.query(filter);
         List<Map<String, Object>> list = new ArrayList<>();
         // With no matching rows the list stays empty and the workbook is built from the column
