@@ -63,6 +63,8 @@ class YearBudgetTest extends CompTestSupport {
         orgs();
         jdbc.update("INSERT INTO biz_road_section (ID_,NAME_,COMPANY_IDS_,IS_DELE_) VALUES ('rd1','一号路段',?,'0')", ROOT + ",c1");
         saveBudget();
+        // a budget saved without sums counts as nothing
+        jdbc.update("INSERT INTO biz_year_budget (ID_,ASCRIPTION_YEAR_,ROAD_SEGMENT_ID_,IS_DELE_) VALUES ('yb0',2026,'rd1','0')");
         JSONObject node = JSON.parseArray(call(post(B + "getBudgetCountVo?year=2026").header("X-User-Account", "zhang"), "")).getJSONObject(0);
         assertThat(node).containsEntry("id", "r1").containsEntry("roadSegmentId", "rd1");
         assertThat(node.getBigDecimal("budgetSum")).isEqualByComparingTo("100");

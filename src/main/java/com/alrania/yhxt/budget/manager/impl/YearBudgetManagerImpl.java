@@ -137,8 +137,8 @@ public class YearBudgetManagerImpl extends BaseManagerImpl<YearBudgetDao, YearBu
         orgVO.setAscriptionYear(Integer.valueOf(year));
         List<YearBudget> list = list(orderQueryWrapper);
         if (list.size() > 0) {
-            orgVO.setBudgetSum(list.stream().map(p -> p.getBudgetSum()).reduce(BigDecimal.ZERO, (b1, b2) -> b1.add(b2)));
-            orgVO.setAlreadyCount(list.stream().map(p -> p.getAlreadyCount()).reduce(BigDecimal.ZERO, (b1, b2) -> b1.add(b2)));
+            orgVO.setBudgetSum(list.stream().map(p -> p.getBudgetSum()).filter(b -> b != null).reduce(BigDecimal.ZERO, (b1, b2) -> b1.add(b2)));
+            orgVO.setAlreadyCount(list.stream().map(p -> p.getAlreadyCount()).filter(b -> b != null).reduce(BigDecimal.ZERO, (b1, b2) -> b1.add(b2)));
             if ("4".equals(orgVO.getGrade())) {
                 // A grade-4 node takes its road segment from the first matching budget only.
                 orgVO.setRoadSegmentId(list.get(0).getRoadSegmentId());
