@@ -97,8 +97,8 @@ public class CompanyController extends BaseController<CompanyManager, Company> {
     @ApiOperation(value = "批量删除养护单位管理记录", httpMethod = "DELETE", notes = "批量删除养护单位管理记录")
     public CommonResult<String> removes(@ApiParam(name = "ids", value = "多个主键之间用逗号分隔", required = true)
                                         @RequestParam String ids,@RequestParam String code) throws Exception {
-        // ids is wrapped as received, so the list holds one element containing the whole string.
-        baseService.removeCompanyByIds(Arrays.asList(ids),code);
+        // ids is split on commas, so each listed id becomes one element of the list.
+        baseService.removeCompanyByIds(Arrays.asList(ids.split(",")),code);
         return new CommonResult<String>(true, "删除成功");
     }
 
