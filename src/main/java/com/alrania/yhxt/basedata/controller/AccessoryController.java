@@ -254,7 +254,7 @@ public class AccessoryController extends BaseController<AccessoryManager, Access
 
 
     @GetMapping("/minIoAllDownFile")
-    @ApiOperation(value = "通用下载接口", httpMethod = "POST", notes = "通用下载接口")
+    @ApiOperation(value = "通用下载接口", httpMethod = "GET", notes = "通用下载接口")
     public void downTest(@ApiParam(name = "ids",value = "ids",required = true) @RequestParam(value = "ids",required = true)String ids,
                            @ApiParam(name = "bizPath",value = "bizPath",required = true) @RequestParam(value = "bizPath",required = true)String bizPath,HttpServletResponse response) throws Exception {
         // ids, bizPath and the response are passed through unchanged, and the service writes the

@@ -132,7 +132,7 @@ public class SideSlopeInformationController extends BaseController<SideSlopeInfo
     }
 
     @RequestMapping(value = "/updateBridge", method = RequestMethod.DELETE, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除边坡信息", httpMethod = "POST", notes = "逻辑删除边坡信息")
+    @ApiOperation(value = "逻辑删除边坡信息", httpMethod = "DELETE", notes = "逻辑删除边坡信息")
     public CommonResult<String> updateBridge(@ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
         // A blank ids value changes nothing, but the call still reports success.
         if (StringUtils.isNotBlank(ids)) {

@@ -149,7 +149,7 @@ public class TunnelInformationController extends BaseController<TunnelInformatio
      * @throws Exception
      */
     @RequestMapping(value = "/updateBridge", method = RequestMethod.DELETE, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除隧道信息", httpMethod = "POST", notes = "逻辑删除隧道信息")
+    @ApiOperation(value = "逻辑删除隧道信息", httpMethod = "DELETE", notes = "逻辑删除隧道信息")
     public CommonResult<String> updateBridge(@ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
         // A blank ids string updates nothing, yet still reports success.
         if (StringUtils.isNotBlank(ids)) {

@@ -163,7 +163,7 @@ public class SiteInspectionController extends BaseController<SiteInspectionManag
 
 
     @RequestMapping(value = "/updateSiteInspection", method = {RequestMethod.DELETE}, produces = {"application/json; charset=utf-8"})
-    @ApiOperation(value = "逻辑删除巡检管理信息", httpMethod = "POST", notes = "逻辑删除巡检管理信息")
+    @ApiOperation(value = "逻辑删除巡检管理信息", httpMethod = "DELETE", notes = "逻辑删除巡检管理信息")
     public CommonResult<String> updateSiteInspection(@ApiParam(name = "ids", value = "ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
         // Ids are split on ASCII commas only, with no trimming. Blank input deletes nothing but
         // still reports success.

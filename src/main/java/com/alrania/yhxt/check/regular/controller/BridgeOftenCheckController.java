@@ -115,7 +115,7 @@ public class BridgeOftenCheckController extends BaseController<BridgeOftenCheckM
 
     // Soft delete only: rows keep their data and just get is_dele_ set to "1".
     @RequestMapping(value = "deleteBridgeOftenCheck", method = RequestMethod.DELETE, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除桥梁经常检查信息", httpMethod = "POST", notes = "逻辑删除桥梁经常检查信息")
+    @ApiOperation(value = "逻辑删除桥梁经常检查信息", httpMethod = "DELETE", notes = "逻辑删除桥梁经常检查信息")
     public CommonResult<String> deleteBridgeOftenCheck(
             @ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids)
             throws Exception {

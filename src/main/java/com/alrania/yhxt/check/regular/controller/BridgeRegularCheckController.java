@@ -109,7 +109,7 @@ public class BridgeRegularCheckController extends BaseController<BridgeRegularCh
 
     // Logical delete: matching rows only get is_dele_ set to "1" and stay in the table.
     @RequestMapping(value = "deleteBridgeRegularCheck", method = RequestMethod.DELETE, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除桥梁定期检查信息", httpMethod = "POST", notes = "逻辑删除桥梁定期检查信息")
+    @ApiOperation(value = "逻辑删除桥梁定期检查信息", httpMethod = "DELETE", notes = "逻辑删除桥梁定期检查信息")
     public CommonResult<String> deleteBridgeRegularCheck(
             @ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids)
             throws Exception {

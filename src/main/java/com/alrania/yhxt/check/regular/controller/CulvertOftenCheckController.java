@@ -101,7 +101,7 @@ public class CulvertOftenCheckController extends BaseController<CulvertOftenChec
      * the page query then hides them.
      */
     @RequestMapping(value = "deleteCulvertOftenCheck", method = RequestMethod.DELETE, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除涵洞经常检查信息", httpMethod = "POST", notes = "逻辑删除涵洞经常检查信息")
+    @ApiOperation(value = "逻辑删除涵洞经常检查信息", httpMethod = "DELETE", notes = "逻辑删除涵洞经常检查信息")
     public CommonResult<String> deleteCulvertOftenCheck(@ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
         // If ids is blank, nothing is updated, but the same success result is still returned.
         if (StringUtils.isNotBlank(ids)) {

@@ -99,7 +99,7 @@ public class CulvertRegularCheckController extends BaseController<CulvertRegular
      * excludes.
      */
     @RequestMapping(value = "deleteCulvertRegularCheck", method = RequestMethod.DELETE, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除涵洞定期检查信息", httpMethod = "POST", notes = "逻辑删除涵洞定期检查信息")
+    @ApiOperation(value = "逻辑删除涵洞定期检查信息", httpMethod = "DELETE", notes = "逻辑删除涵洞定期检查信息")
     public CommonResult<String> deleteCulvertRegularCheck(@ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
         // A blank ids value updates nothing, yet the response still says the delete succeeded.
         if (StringUtils.isNotBlank(ids)) {

@@ -99,7 +99,7 @@ public class SideSlopeOftenCheckController extends BaseController<SideSlopeOften
      * out by the page query.
      */
     @RequestMapping(value = "deleteSideSlopeOftenCheck", method = RequestMethod.DELETE, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除边坡经常检查信息", httpMethod = "POST", notes = "逻辑删除边坡经常检查信息")
+    @ApiOperation(value = "逻辑删除边坡经常检查信息", httpMethod = "DELETE", notes = "逻辑删除边坡经常检查信息")
     public CommonResult<String> deleteSideSlopeOftenCheck(@ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
         // When ids is blank, no update is issued, but success is still returned.
         if (StringUtils.isNotBlank(ids)) {

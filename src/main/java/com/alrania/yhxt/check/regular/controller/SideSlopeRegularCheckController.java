@@ -144,7 +144,7 @@ public class SideSlopeRegularCheckController extends BaseController<SideSlopeReg
      * @return
      */
     @RequestMapping(value = "deleteSideSlopeRegularCheck", method = {RequestMethod.DELETE}, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除边坡定期检查信息", httpMethod = "POST", notes = "逻辑删除边坡定期检查信息")
+    @ApiOperation(value = "逻辑删除边坡定期检查信息", httpMethod = "DELETE", notes = "逻辑删除边坡定期检查信息")
     public CommonResult<String> deleteSideSlopeRegularCheck(@ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
         // A blank ids value updates nothing but still reports success.
         if (StringUtils.isNotBlank(ids)) {

@@ -145,7 +145,7 @@ public class TunnelOftenCheckController extends BaseController<TunnelOftenCheckM
      * @return
      */
     @RequestMapping(value = "deleteTunnelOftenCheck", method = {RequestMethod.DELETE}, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除隧道经常检查", httpMethod = "POST", notes = "逻辑删除隧道经常检查")
+    @ApiOperation(value = "逻辑删除隧道经常检查", httpMethod = "DELETE", notes = "逻辑删除隧道经常检查")
     public CommonResult<String> deleteTunnelOftenCheck(@ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
         // Blank ids skip the update entirely, yet the caller still receives the success message.
         if (StringUtils.isNotBlank(ids)) {

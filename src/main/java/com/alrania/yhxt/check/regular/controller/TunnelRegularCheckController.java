@@ -127,7 +127,7 @@ public class TunnelRegularCheckController extends BaseController<TunnelRegularCh
      * @throws Exception
      */
     @RequestMapping(value = "deleteTunnelRegularCheck", method = RequestMethod.DELETE, produces = "application/json; charset=utf-8")
-    @ApiOperation(value = "逻辑删除隧道定期检查信息", httpMethod = "POST", notes = "逻辑删除隧道定期检查信息")
+    @ApiOperation(value = "逻辑删除隧道定期检查信息", httpMethod = "DELETE", notes = "逻辑删除隧道定期检查信息")
     public CommonResult<String> deleteTunnelRegularCheck(
             @ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true)
             @RequestParam(value = "ids",required = true)String ids) throws Exception{
