@@ -56,6 +56,7 @@ import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
 import org.springframework.web.multipart.MultipartFile;
 
@@ -333,6 +334,9 @@ public class BridgeOftenCheckManagerImpl extends BaseManagerImpl<BridgeOftenChec
         BridgeOftenCheckVo checkVo = new BridgeOftenCheckVo();
         BridgeOftenCheck bridgeOftenCheck = this.getById(id);
         checkVo.setBridgeOftenCheck(bridgeOftenCheck);
+        if (bridgeOftenCheck == null) {
+            return checkVo;
+        }
         QueryWrapper<BridgeOftenCheckDetail> queryWrapper = new QueryWrapper<>();
         // The detail filter is only added when the check has a non-blank id. Without it,
         // selectList has no condition on the check.
@@ -388,6 +392,7 @@ public class BridgeOftenCheckManagerImpl extends BaseManagerImpl<BridgeOftenChec
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void importExcelData(MultipartFile file, BridgeOftenCheck main) {
         // The main record is checked before the file is opened, so a null main fails with an
         // IllegalArgumentException and nothing is read.
@@ -404,6 +409,7 @@ public class BridgeOftenCheckManagerImpl extends BaseManagerImpl<BridgeOftenChec
             this.saveBridgeOftenCheck(vo);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
