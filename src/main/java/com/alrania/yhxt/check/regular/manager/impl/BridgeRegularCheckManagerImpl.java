@@ -208,6 +208,7 @@ public class BridgeRegularCheckManagerImpl extends BaseManagerImpl<BridgeRegular
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void importExcelData(MultipartFile file, BridgeRegularCheck main) {
         Assert.notNull(main, "主数据不能为空");
         try (InputStream inputStream = file.getInputStream()) {
@@ -218,7 +219,7 @@ public class BridgeRegularCheckManagerImpl extends BaseManagerImpl<BridgeRegular
             vo.setBridgeRegularChecks(data);
             this.saveBridgeRegularCheck(vo);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
