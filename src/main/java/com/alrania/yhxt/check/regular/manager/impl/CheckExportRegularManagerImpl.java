@@ -82,7 +82,8 @@ public class CheckExportRegularManagerImpl implements CheckExportRegularManager 
             // 同名桥梁的工作表名后加序号
             String uniqueName = sheetName;
             for (int i = 2; !sheetNames.add(uniqueName); i++) {
-                uniqueName = WorkbookUtil.createSafeSheetName(sheetName + "(" + i + ")");
+                String suffix = "(" + i + ")";
+                uniqueName = WorkbookUtil.createSafeSheetName(sheetName.substring(0, Math.min(sheetName.length(), 31 - suffix.length())) + suffix);
             }
             writeSheet(workbook.createSheet(uniqueName), bridge, latestCheck(id), titleStyle, cellStyle);
         }
