@@ -16,6 +16,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -85,5 +86,9 @@ class CheckRecordsTest extends BaseTest {
         mvc.perform(get("/culvertOftenCheck/v1/get/" + id))
                 .andExpect(jsonPath("$.culvertOftenCheckDetails[0].partName").value("v0"))
                 .andExpect(jsonPath("$.culvertOftenCheckDetails[0].treatment").value("v3"));
+        // a file that is no spreadsheet is not reported as imported
+        assertThatThrownBy(() -> mvc.perform(multipart("/culvertOftenCheck/v1/importExcelData")
+                .file(new MockMultipartFile("file", "d.xlsx", null, "no sheet".getBytes()))
+                .param("mainJson", "{\"culvertId\":\"BAD\"}")));
     }
 }

@@ -118,6 +118,7 @@ public class CulvertOftenCheckManagerImpl extends BaseManagerImpl<CulvertOftenCh
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void importExcelData(MultipartFile file, CulvertOftenCheck main) {
         Assert.notNull(main, "主数据不能为空");
         try (InputStream inputStream = file.getInputStream()) {
@@ -128,7 +129,7 @@ public class CulvertOftenCheckManagerImpl extends BaseManagerImpl<CulvertOftenCh
             vo.setCulvertOftenCheckDetails(data);
             this.saveCulvertOftenCheck(vo);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
