@@ -118,6 +118,7 @@ public class CulvertRegularCheckManagerImpl extends BaseManagerImpl<CulvertRegul
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void importExcelData(MultipartFile file, CulvertRegularCheck main) {
         Assert.notNull(main, "主数据不能为空");
         try (InputStream inputStream = file.getInputStream()) {
@@ -128,7 +129,7 @@ public class CulvertRegularCheckManagerImpl extends BaseManagerImpl<CulvertRegul
             vo.setCulvertRegularCheckDetails(data);
             this.saveCulvertRegularCheck(vo);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
