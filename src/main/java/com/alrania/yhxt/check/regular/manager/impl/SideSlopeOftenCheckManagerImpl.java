@@ -118,6 +118,7 @@ public class SideSlopeOftenCheckManagerImpl extends BaseManagerImpl<SideSlopeOft
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void importExcelData(MultipartFile file, SideSlopeOftenCheck main) {
         Assert.notNull(main, "主数据不能为空");
         try (InputStream inputStream = file.getInputStream()) {
@@ -128,7 +129,7 @@ public class SideSlopeOftenCheckManagerImpl extends BaseManagerImpl<SideSlopeOft
             vo.setSideSlopeOftenCheckDetailList(data);
             this.saveSideSlopeOftenCheck(vo);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
