@@ -118,6 +118,7 @@ public class SideSlopeRegularCheckManagerImpl extends BaseManagerImpl<SideSlopeR
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void importExcelData(MultipartFile file, SideSlopeRegularCheck main) {
         Assert.notNull(main, "主数据不能为空");
         try (InputStream inputStream = file.getInputStream()) {
@@ -128,7 +129,7 @@ public class SideSlopeRegularCheckManagerImpl extends BaseManagerImpl<SideSlopeR
             vo.setSideRegularCheckDetails(data);
             this.saveSideSlopeRegularCheck(vo);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
