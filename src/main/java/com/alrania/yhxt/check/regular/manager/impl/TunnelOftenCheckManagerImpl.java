@@ -118,6 +118,7 @@ public class TunnelOftenCheckManagerImpl extends BaseManagerImpl<TunnelOftenChec
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void importExcelData(MultipartFile file, TunnelOftenCheck main) {
         Assert.notNull(main, "主数据不能为空");
         try (InputStream inputStream = file.getInputStream()) {
@@ -128,7 +129,7 @@ public class TunnelOftenCheckManagerImpl extends BaseManagerImpl<TunnelOftenChec
             vo.setTunnelOftenCheckDetails(data);
             this.saveTunnelOftenCheck(vo);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
