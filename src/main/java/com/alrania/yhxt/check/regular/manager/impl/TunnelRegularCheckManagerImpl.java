@@ -118,6 +118,7 @@ public class TunnelRegularCheckManagerImpl extends BaseManagerImpl<TunnelRegular
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void importExcelData(MultipartFile file, TunnelRegularCheck main) {
         Assert.notNull(main, "主数据不能为空");
         try (InputStream inputStream = file.getInputStream()) {
@@ -128,7 +129,7 @@ public class TunnelRegularCheckManagerImpl extends BaseManagerImpl<TunnelRegular
             vo.setTunnelRegularCheckDetails(data);
             this.saveTunnelRegularCheck(vo);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
