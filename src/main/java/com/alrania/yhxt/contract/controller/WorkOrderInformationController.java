@@ -288,7 +288,6 @@ public class WorkOrderInformationController extends BaseController<WorkOrderInfo
     @GetMapping("get/{id}")
     @ApiOperation(value = "根据ID查询工单信息", httpMethod = "GET", notes = "根据ID查询工单信息")
     public WorkOrderInformation get(@ApiParam(name = "id", value = "业务对象主键", required = true) @PathVariable String id) throws Exception {
-        System.out.println(sysIdentityManager.nextId("yhgd"));
         return baseService.getWorkOrderInformationById(id);
     }
 
