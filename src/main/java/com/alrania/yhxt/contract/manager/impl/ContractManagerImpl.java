@@ -212,7 +212,7 @@ public class ContractManagerImpl extends BaseManagerImpl<ContractDao, Contract> 
         orgVO.setContractMoney(contractMoney);
         orgVO.setPayMoney(payMoney);
         // When either total equals zero, the rate stays 0 and no division is done.
-        if(payMoney.equals(BigDecimal.ZERO)||contractMoney.equals(BigDecimal.ZERO)){
+        if(payMoney.compareTo(BigDecimal.ZERO) == 0||contractMoney.compareTo(BigDecimal.ZERO) == 0){
             //如果拟付款金额或者合同金额有一个为0，则为0，避免无穷大
         }else{
             finishRate = finishRate.add(payMoney.divide(contractMoney, 2, BigDecimal.ROUND_UP));
@@ -389,7 +389,7 @@ public class ContractManagerImpl extends BaseManagerImpl<ContractDao, Contract> 
         if (StringUtils.isNotBlank(ids)) {
             String classPath = ResourceUtils.getURL("classpath:").getPath();
             System.out.println(classPath);
-            String file = "download/contract";
+            String file = "download/contract" + UUID.randomUUID().toString().replace("-", "");
             File path = new File(file);
             if (!path.exists()) {
                 path.mkdirs();
@@ -411,6 +411,7 @@ public class ContractManagerImpl extends BaseManagerImpl<ContractDao, Contract> 
                     out = new FileOutputStream(target);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 System.out.println("contract" + substring);
                 MinioUtil.downFile("yhxt", "contract" + substring, out, false);
