@@ -286,7 +286,7 @@ public class WorkOrderExportManagerImpl implements WorkOrderExportManager {
         for (String key : collect.keySet()) {
             List<WorkOrderContractVo> vos = collect.get(key);
             if ("".equals(key)) {
-                Map<String, List<WorkOrderContractVo>> listMap = vos.stream().collect(Collectors.groupingBy(WorkOrderContractVo::getSonSubjectCodeContract));
+                Map<String, List<WorkOrderContractVo>> listMap = vos.stream().collect(Collectors.groupingBy(WorkOrderContractVo::getFineSubjectNameContract));
                 for (String keyFine : listMap.keySet()) {
                     List<WorkOrderContractVo> e = listMap.get(keyFine);
                     lists.add(e);
@@ -428,13 +428,12 @@ public class WorkOrderExportManagerImpl implements WorkOrderExportManager {
                 sheetStyleAndValue(sheet, cellStyle3, num, 6, "");
                 // Quantity sums the audit amounts of the group, skipping entries equal to "". It
                 // is rounded to 2 places half-up (rounding mode 4). For example, 1.234 and 2 give
-                // 3.234, printed as 3.23. A null audit amount becomes the text "null" and fails
-                // the BigDecimal parse.
-                sheetStyleAndValue(sheet, cellStyle3, num, 7, String.valueOf(vos.stream().filter(s -> !"".equals(s.getAuditAmountBill())).map(s -> new BigDecimal(String.valueOf(s.getAuditAmountBill()))).reduce(BigDecimal.ZERO, BigDecimal::add).setScale(2, 4)));
+                // 3.234, printed as 3.23. Null audit amounts are skipped as well.
+                sheetStyleAndValue(sheet, cellStyle3, num, 7, String.valueOf(vos.stream().filter(s -> s.getAuditAmountBill() != null && !"".equals(s.getAuditAmountBill())).map(s -> new BigDecimal(String.valueOf(s.getAuditAmountBill()))).reduce(BigDecimal.ZERO, BigDecimal::add).setScale(2, 4)));
                 sheetStyleAndValue(sheet, cellStyle3, num, 8, String.valueOf(vo.getAuditPriceBill()));
-                // Money sums the audit money of every vo in the group without filtering, with the
-                // same 2-place half-up rounding. Every value must therefore parse as a number.
-                sheetStyleAndValue(sheet, cellStyle3, num, 9, String.valueOf(vos.stream().map(s -> new BigDecimal(String.valueOf(s.getAuditMoneyBill()))
+                // Money sums the non-null audit money of the group, with the
+                // same 2-place half-up rounding. Every such value must parse as a number.
+                sheetStyleAndValue(sheet, cellStyle3, num, 9, String.valueOf(vos.stream().filter(s -> s.getAuditMoneyBill() != null).map(s -> new BigDecimal(String.valueOf(s.getAuditMoneyBill()))
                 ).reduce(BigDecimal.ZERO, BigDecimal::add).setScale(2, 4)));
                 sheetStyleAndValue(sheet, cellStyle3, num, 10, "");
                 sheetStyleAndValue(sheet, cellStyle3, num, 11, "");
