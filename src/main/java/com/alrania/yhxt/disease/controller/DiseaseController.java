@@ -276,7 +276,7 @@ public class DiseaseController extends BaseController<DiseaseManager, Disease> {
     @DeleteMapping("/removesDisease")
     @ApiOperation(value = "删除病害图片", httpMethod = "DELETE", notes = "删除病害图片")
     public CommonResult<String> minioDiseaseDel(@ApiParam(name = "ids", value = "多个主键之间用逗号分隔", required = true) @RequestParam String ids) throws Exception {
-        baseService.minioDiseaseDel(Arrays.asList(ids));
+        baseService.minioDiseaseDel(Arrays.asList(ids.split(",")));
         return new CommonResult<String>(true, "删除成功");
     }
     /**
