@@ -130,7 +130,11 @@ public class BaseDataController {
     @ApiOperation(value = "App养护工单节点统计信息", httpMethod = "GET", notes = "App养护工单节点统计信息")
     public CommonResult<Org4AppVO> workOrderApp(@RequestParam String level,
                                                 @RequestParam(required = false) String dimension,
-                                                @RequestParam String date) throws Exception {
+                                                @RequestParam String date,
+                                                @RequestParam String token) throws Exception {
+        if (!checkToken(token)) {
+            return new CommonResult<>(false, "Token失效，请重新获取", null);
+        }
         return new CommonResult<>(true, "App养护工单节点统计信息", workOrderInformationManager.getWorkOrderCount4App(level, dimension, date));
 
     }
@@ -149,7 +153,11 @@ public class BaseDataController {
     @ApiOperation(value = "App养护工单统计信息", httpMethod = "GET", notes = "App养护工单统计信息")
     public CommonResult<List<Org4AppVO>> workOrderListApp(@RequestParam String level,
                                                           @RequestParam(required = false) String dimension,
-                                                          @RequestParam String date) throws Exception {
+                                                          @RequestParam String date,
+                                                          @RequestParam String token) throws Exception {
+        if (!checkToken(token)) {
+            return new CommonResult<>(false, "Token失效，请重新获取", null);
+        }
         return new CommonResult<>(true, "App养护工单统计信息", workOrderInformationManager.getWorkOrderCountList4App(level, dimension, date));
 
     }
@@ -168,7 +176,11 @@ public class BaseDataController {
     @ApiOperation(value = "App病害统计信息", httpMethod = "GET", notes = "App病害统计信息")
     public CommonResult<OrgDisease4AppVO> diseaseApp(@RequestParam String level,
                                                      @RequestParam(required = false) String dimension,
-                                                     @RequestParam String date) throws Exception {
+                                                     @RequestParam String date,
+                                                     @RequestParam String token) throws Exception {
+        if (!checkToken(token)) {
+            return new CommonResult<>(false, "Token失效，请重新获取", null);
+        }
         return new CommonResult<>(true, "App病害统计信息", diseaseManager.getDisease4AppCount(level, dimension, date));
 
     }
