@@ -89,8 +89,12 @@ class SpecialCheckTest extends BaseTest {
                 "{\"roadSegmentId\":\"r3\",\"rummagerId\":\"tu2\",\"taskType\":2,\"frequency\":1,\"patrolDate\":\"2024-01-01\",\"status\":\"0\"}")
                 .getJSONObject("value").getString("id");
         call(post("/inspectionTaskConfig/v1/updateStatus?ids=" + off + "&status=1"), "t_zhang", null);
+        // a monthly setting as frequent as the month has days makes one inspection on every day, not only on the 1st
+        json("/inspectionTaskConfig/v1/saveInspectionTaskConfigSpecial", "t_zhang", "{\"roadSegmentId\":\"r4\",\"taskType\":1,\"frequency\":"
+                + LocalDate.now().lengthOfMonth() + ",\"patrolDate\":\"2024-01-01\",\"status\":\"0\"}");
 
         scheduledInspectionTask.scheduledInspectionTask();
+        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM BIZ_SITE_INSPECTION WHERE ROAD_SEGMENT_ID_='r4' AND PATROL_DATE_=?", Integer.class, LocalDate.now())).isEqualTo(1);
         assertThat(jdbc.queryForList("SELECT ROAD_SEGMENT_ID_ FROM BIZ_SITE_INSPECTION WHERE PATROL_DATE_=? AND HAND_STATUS_='1' AND FULLNAME_='李四'",
                 String.class, LocalDate.now())).containsExactly("r1", "r1");
         assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM biz_task_wait_handle WHERE RECEIVE_USER_ID='tu2' AND SEND_USER_ID='tu1'", Integer.class)).isEqualTo(2);

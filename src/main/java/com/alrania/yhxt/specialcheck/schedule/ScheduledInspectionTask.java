@@ -72,9 +72,9 @@ public class ScheduledInspectionTask{
         LocalDate patrolDate = taskConfig.getPatrolDate();
         Calendar ca = Calendar.getInstance();
         ca.setTime(new Date());
-        // Fires only on the 1st of a month strictly after the patrol date. The patrol date itself
+        // Fires on every day of a month after the patrol date's month. The patrol date's own month
         // is handled by the block below.
-        if (LocalDate.now().isAfter(patrolDate) && ca.get(Calendar.DATE) == 1){
+        if (LocalDate.now().isAfter(patrolDate.with(TemporalAdjusters.lastDayOfMonth()))){
             //这里是为了方便计算,把1号也加进去
             Calendar calendar = DateUtils.getCalendar();
             // roll changes only the day field. Rolling the 1st back one day therefore wraps to the
@@ -90,7 +90,7 @@ public class ScheduledInspectionTask{
             cal.add(Calendar.MONTH, 0);
             cal.set(Calendar.DAY_OF_MONTH, 1);
             // With 30 days and frequency 4, count is 7 and the steps fall on the 1st, 8th, 15th
-            // and 22nd. Because this runs only on the 1st, only the first step matches. If
+            // and 22nd. A record is saved on each run whose date is one of these steps. If
             // frequency exceeds the month length, count is 0, every step matches, and frequency
             // records are saved.
             for (Integer i=0;i<taskConfig.getFrequency();i++) {
@@ -118,18 +118,18 @@ public class ScheduledInspectionTask{
                     siteInspection.setCreateBy(taskConfig.getCreateBy());
                     siteInspection.setCreateCompanyName(taskConfig.getCreateCompanyName());
                     siteInspection.setCreateCompanyId(taskConfig.getCreateCompanyId());
-                    siteInspection.setCreateOrgId(taskConfig.getCreateCompanyId());
+                    siteInspection.setCreateOrgId(taskConfig.getCreateOrgId());
                     siteInspectionManager.saveSite(siteInspection);
 
                 }
             }
         }
-        // On the patrol date itself, the inspections are spread over the rest of the current month
+        // In the patrol date's own month, the inspections are spread over the rest of that month
         // instead.
-        if (LocalDate.now().equals(patrolDate)){
+        if (!LocalDate.now().isBefore(patrolDate) && LocalDate.now().withDayOfMonth(1).equals(patrolDate.withDayOfMonth(1))){
             //在未来某个日期开始的巡查  需要获取到这个月剩余的天数 然后根据巡查次数去把间隔时间算出来 来分配这个月每天的频率
-            //获取当前时间
-            LocalDate localDate = LocalDate.now();
+            //获取巡查开始日期
+            LocalDate localDate = patrolDate;
             //获取这个月最后一天
             LocalDate lastDate = localDate.with(TemporalAdjusters.lastDayOfMonth());
             //获取这个月剩下的天数
@@ -137,10 +137,11 @@ public class ScheduledInspectionTask{
             //算出每个跳转日期的间隔
             int count = days / taskConfig.getFrequency();
 
-            // days excludes today: on the 20th of a 31-day month it is 11. With frequency 3, count
-            // is 3, so the steps are 3 days apart from the starting date of cal. On a month's last
-            // day, days and count are 0 and every step matches today.
+            // days excludes the patrol date: from the 20th of a 31-day month it is 11. With frequency 3, count
+            // is 3, so the steps are 3 days apart from the patrol date. If that is a month's last
+            // day, days and count are 0 and every step matches it.
             Calendar cal =DateUtils.getCalendar();
+            cal.setTime(Date.from(patrolDate.atStartOfDay(ZoneId.systemDefault()).toInstant()));
             for (Integer i=0;i<taskConfig.getFrequency();i++) {
                 if (i>0){
                     cal.add(Calendar.DATE, count);
