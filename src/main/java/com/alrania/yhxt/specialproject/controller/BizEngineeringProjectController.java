@@ -209,7 +209,7 @@ public class BizEngineeringProjectController extends BaseController<BizEngineeri
     @RequestMapping(value = "updateFlag", method = RequestMethod.POST, produces = "application/json; charset=utf-8")
     @ApiOperation(value = "批量修改启用禁用状态", httpMethod = "POST", notes = "批量修改启用禁用状态")
     public CommonResult<String> updateFlag(@ApiParam(name = "ids", value = "Id集合，以,隔开") @RequestParam String ids,
-                               @ApiParam(name = "validFlag", value = "有效标志（0：无效  1：有效）") @RequestParam Integer flag) throws Exception {
+                               @ApiParam(name = "flag", value = "有效标志（0：无效  1：有效）") @RequestParam Integer flag) throws Exception {
         bizEngineeringProjectManager.updateFlag(ids, flag);
         return new CommonResult<>(true, "状态修改成功");
     }

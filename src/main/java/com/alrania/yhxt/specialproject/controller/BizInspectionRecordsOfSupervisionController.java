@@ -200,7 +200,7 @@ public class BizInspectionRecordsOfSupervisionController
     public CommonResult<String> updateFlag(
             @ApiParam(name = "ids",value = "Id集合，以,隔开")
             @RequestParam(value = "ids") String ids,
-            @ApiParam(name = "validFlag", value = "有效标志（0：无效 1：有效）")
+            @ApiParam(name = "flag", value = "有效标志（0：无效 1：有效）")
             @RequestParam Integer flag) throws Exception {
 
         bizInspectionRecordsOfSupervisionManager.updateFlag(ids,flag);

@@ -129,7 +129,7 @@ public class BizProjectContractController extends BaseController<BizProjectContr
     @RequestMapping(value = "updateFlag", method = RequestMethod.POST, produces = {"application/json; charset=utf-8"})
     @ApiOperation(value = "批量修改启用禁用状态", httpMethod = "POST", notes = "批量修改启用禁用状态")
     public CommonResult<String> updateFlag(@ApiParam(name = "ids", value = "Id集合，以,隔开") @RequestParam String ids,
-                                                  @ApiParam(name = "validFlag", value = "有效标志（0：无效  1：有效）") @RequestParam Integer flag) throws Exception {
+                                                  @ApiParam(name = "flag", value = "有效标志（0：无效  1：有效）") @RequestParam Integer flag) throws Exception {
         bizProjectContractManager.updateFlag(ids,flag);
         return new CommonResult<String>(true, "状态修改成功");
     }
