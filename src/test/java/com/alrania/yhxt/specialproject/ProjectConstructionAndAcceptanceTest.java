@@ -1,4 +1,4 @@
-package com.alrania.yhxt.sp2;
+package com.alrania.yhxt.specialproject;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -18,8 +18,8 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
-/** 专项工程（二）：施工、质量、安全、报告、验收、交工 */
-class SpecialProjectTwoTest extends BaseTest {
+/** 专项工程：施工、质量、安全、报告、验收、交工 */
+class ProjectConstructionAndAcceptanceTest extends BaseTest {
 
     @Autowired
     JdbcTemplate jdbc;

@@ -1,4 +1,4 @@
-package com.alrania.yhxt.sp1;
+package com.alrania.yhxt.specialproject;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -20,7 +20,7 @@ import java.util.zip.ZipInputStream;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
-class SpecialProjectOneTest extends BaseTest {
+class ProjectContractsAndPaymentsTest extends BaseTest {
 
     @Autowired
     JdbcTemplate jdbc;
