@@ -16,7 +16,6 @@ import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
@@ -48,19 +47,12 @@ public class CompanyManagerImpl extends BaseManagerImpl<CompanyDao, Company> imp
     }
 
     /**
-     * 逻辑删除：每个元素可含以逗号分隔的多个主键。
+     * 逻辑删除所列主键的养护单位。
      */
     @Override
     public void removeCompanyByIds(List<String> ids, String code) throws Exception {
-        List<String> idList = new ArrayList<>();
-        for (String id : ids) {
-            Arrays.stream(id.split(",")).filter(StringUtils::isNotBlank).forEach(idList::add);
-        }
-        if (idList.isEmpty()) {
-            return;
-        }
         UpdateWrapper<Company> updateWrapper = new UpdateWrapper<>();
-        updateWrapper.in("ID_", idList);
+        updateWrapper.in("ID_", ids);
         updateWrapper.set("IS_DELE_", "1");
         update(null, updateWrapper);
     }
