@@ -203,7 +203,7 @@ public class OrderCashVo {
         final OrderCashVo other = (OrderCashVo) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass overrides
         // canEqual to reject plain instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$companyName = this.getCompanyName();
         final Object other$companyName = other.getCompanyName();
         if (this$companyName == null ? other$companyName != null : !this$companyName.equals(other$companyName))

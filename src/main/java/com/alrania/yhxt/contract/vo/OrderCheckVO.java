@@ -61,7 +61,7 @@ public class OrderCheckVO {
         if (o == this) return true;
         if (!(o instanceof OrderCheckVO)) return false;
         final OrderCheckVO other = (OrderCheckVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$roadName = this.getRoadName();
         final Object other$roadName = other.getRoadName();
         if (this$roadName == null ? other$roadName != null : !this$roadName.equals(other$roadName)) return false;

@@ -157,7 +157,7 @@ public class OrderItemCountVo {
         final OrderItemCountVo other = (OrderItemCountVo) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass narrows canEqual
         // to its own type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$roadId = this.getRoadId();
         final Object other$roadId = other.getRoadId();
         if (this$roadId == null ? other$roadId != null : !this$roadId.equals(other$roadId)) return false;

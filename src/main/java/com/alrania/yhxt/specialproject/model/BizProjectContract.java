@@ -470,7 +470,7 @@ public class BizProjectContract extends BizModel<BizProjectContract> {
         // Asking the other object whether it accepts this one keeps equals symmetric when a
         // subclass overrides canEqual. Without this check, a base instance could equal a subclass
         // instance that does not equal it back.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final java.lang.Object this$id = this.getId();
         final java.lang.Object other$id = other.getId();
         // A null on both sides counts as a match. A null on only one side is a mismatch, so an

@@ -36,7 +36,7 @@ public class BizProjectContractVo {
         final BizProjectContractVo other = (BizProjectContractVo) o;
         // This check keeps equality symmetric with subclasses: a subclass that overrides canEqual
         // can refuse to equal a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bizProjectContract = this.getBizProjectContract();
         final Object other$bizProjectContract = other.getBizProjectContract();
         if (this$bizProjectContract == null ? other$bizProjectContract != null : !this$bizProjectContract.equals(other$bizProjectContract))

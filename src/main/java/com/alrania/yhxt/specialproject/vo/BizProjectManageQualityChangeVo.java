@@ -199,7 +199,7 @@ public class BizProjectManageQualityChangeVo {
         final BizProjectManageQualityChangeVo other = (BizProjectManageQualityChangeVo) o;
         // The other side's canEqual must accept this object too; this keeps equality symmetric if
         // a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Null-safe comparison: two nulls count as equal, and null never equals a value.

@@ -77,7 +77,7 @@ public class CountMaintenanceNew {
         // Asking the other object's canEqual keeps equals symmetric. A subclass that overrides
         // canEqual to accept only its own type is then never equal to a plain instance, in either
         // direction.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$workOrderInformationId = this.getWorkOrderInformationId();

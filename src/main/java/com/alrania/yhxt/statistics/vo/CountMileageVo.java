@@ -93,7 +93,7 @@ public class CountMileageVo {
         final CountMileageVo other = (CountMileageVo) o;
         // Checking the other side's canEqual keeps equals symmetric when a subclass narrows
         // canEqual to its own type.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$roadSegmentId = this.getRoadSegmentId();

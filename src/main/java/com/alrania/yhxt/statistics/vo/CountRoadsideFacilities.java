@@ -160,7 +160,7 @@ public class CountRoadsideFacilities {
         final CountRoadsideFacilities other = (CountRoadsideFacilities) o;
         // Asking the other object's canEqual keeps equals symmetric. A subclass that overrides
         // canEqual to accept only its own type never equals a plain instance.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Fields are checked in declaration order and the first mismatch returns false. Reordering

@@ -91,7 +91,7 @@ public class CountSpecialProject {
         final CountSpecialProject other = (CountSpecialProject) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass narrows
         // canEqual to its own type.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$roadSegmentId = this.getRoadSegmentId();

@@ -53,7 +53,7 @@ public class BridgeRegularCheckVo {
         final BridgeRegularCheckVo other = (BridgeRegularCheckVo) o;
         // Lets a subclass that overrides canEqual refuse equality with a plain instance, which
         // keeps equals symmetric across the class hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bridgeRegularCheck = this.getBridgeRegularCheck();
         final Object other$bridgeRegularCheck = other.getBridgeRegularCheck();
         // Two null fields count as equal. Otherwise the field's own equals decides, so the lists

@@ -212,7 +212,7 @@ public class CheckReportVO {
         final CheckReportVO other = (CheckReportVO) o;
         // Lets a subclass that overrides canEqual refuse equality with a plain instance, keeping
         // equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$roadName = this.getRoadName();
         final Object other$roadName = other.getRoadName();
         if (this$roadName == null ? other$roadName != null : !this$roadName.equals(other$roadName)) return false;

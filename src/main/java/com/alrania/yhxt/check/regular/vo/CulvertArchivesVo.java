@@ -68,7 +68,7 @@ public class CulvertArchivesVo {
         final CulvertArchivesVo other = (CulvertArchivesVo) o;
         // Lets a subclass that overrides canEqual refuse equality with a plain instance, keeping
         // equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$culvertOftenCheckList = this.getCulvertOftenCheckList();
         final Object other$culvertOftenCheckList = other.getCulvertOftenCheckList();
         if (this$culvertOftenCheckList == null ? other$culvertOftenCheckList != null : !this$culvertOftenCheckList.equals(other$culvertOftenCheckList))

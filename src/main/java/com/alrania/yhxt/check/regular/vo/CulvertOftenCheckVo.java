@@ -58,7 +58,7 @@ public class CulvertOftenCheckVo {
         final CulvertOftenCheckVo other = (CulvertOftenCheckVo) o;
         // Asks the other object as well, so a subclass that narrows canEqual is never equal to a
         // plain instance and equals stays symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$culvertOftenCheck = this.getCulvertOftenCheck();
         final Object other$culvertOftenCheck = other.getCulvertOftenCheck();
         if (this$culvertOftenCheck == null ? other$culvertOftenCheck != null : !this$culvertOftenCheck.equals(other$culvertOftenCheck))

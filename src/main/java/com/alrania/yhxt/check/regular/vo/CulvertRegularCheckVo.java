@@ -60,7 +60,7 @@ public class CulvertRegularCheckVo {
         final CulvertRegularCheckVo other = (CulvertRegularCheckVo) o;
         // The reverse canEqual call lets a subclass that overrides canEqual refuse equality with
         // this class, so a.equals(b) and b.equals(a) agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$culvertRegularCheck = this.getCulvertRegularCheck();
         final Object other$culvertRegularCheck = other.getCulvertRegularCheck();
         if (this$culvertRegularCheck == null ? other$culvertRegularCheck != null : !this$culvertRegularCheck.equals(other$culvertRegularCheck))

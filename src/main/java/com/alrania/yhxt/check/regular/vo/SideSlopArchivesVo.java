@@ -69,7 +69,7 @@ public class SideSlopArchivesVo {
         final SideSlopArchivesVo other = (SideSlopArchivesVo) o;
         // The reverse canEqual check keeps equality symmetric when a subclass narrows what it will
         // compare against.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tunnelOftenChecks = this.getTunnelOftenChecks();
         final Object other$tunnelOftenChecks = other.getTunnelOftenChecks();
         if (this$tunnelOftenChecks == null ? other$tunnelOftenChecks != null : !this$tunnelOftenChecks.equals(other$tunnelOftenChecks))

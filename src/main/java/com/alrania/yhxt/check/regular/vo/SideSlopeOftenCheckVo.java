@@ -59,7 +59,7 @@ public class SideSlopeOftenCheckVo {
         final SideSlopeOftenCheckVo other = (SideSlopeOftenCheckVo) o;
         // Calling canEqual on the other object keeps equality symmetric if a subclass restricts
         // it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sideSlopeOftenCheck = this.getSideSlopeOftenCheck();
         final Object other$sideSlopeOftenCheck = other.getSideSlopeOftenCheck();
         if (this$sideSlopeOftenCheck == null ? other$sideSlopeOftenCheck != null : !this$sideSlopeOftenCheck.equals(other$sideSlopeOftenCheck))

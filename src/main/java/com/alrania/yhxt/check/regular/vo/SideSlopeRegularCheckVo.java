@@ -59,7 +59,7 @@ public class SideSlopeRegularCheckVo {
         final SideSlopeRegularCheckVo other = (SideSlopeRegularCheckVo) o;
         // The reverse canEqual call stops a subclass that overrides it from being equal to a plain
         // instance in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sideSlopeRegularCheck = this.getSideSlopeRegularCheck();
         final Object other$sideSlopeRegularCheck = other.getSideSlopeRegularCheck();
         if (this$sideSlopeRegularCheck == null ? other$sideSlopeRegularCheck != null : !this$sideSlopeRegularCheck.equals(other$sideSlopeRegularCheck))

@@ -71,7 +71,7 @@ public class TunnelArchivesVo {
         final TunnelArchivesVo other = (TunnelArchivesVo) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass overrides
         // canEqual to narrow equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are read through getters, so a subclass overriding a getter changes what is
         // compared. A null list equals only null, never an empty list, and lists match only with
         // equal elements in the same order.

@@ -62,7 +62,7 @@ public class TunnelOftenCheckVo {
         final TunnelOftenCheckVo other = (TunnelOftenCheckVo) o;
         // Calling canEqual on the other side keeps equals symmetric with subclasses that override
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // A null field matches only null. The lists match only when they hold equal elements in
         // the same order.
         final Object this$tunnelOftenCheck = this.getTunnelOftenCheck();

@@ -62,7 +62,7 @@ public class TunnelRegularCheckVo {
         final TunnelRegularCheckVo other = (TunnelRegularCheckVo) o;
         // The reversed canEqual call stops a subclass instance from equalling a plain instance in
         // one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Comparison goes through the getters, so an overridden getter changes the result. Null
         // equals only null, and an empty list is not equal to null.
         final Object this$tunnelRegularCheck = this.getTunnelRegularCheck();
