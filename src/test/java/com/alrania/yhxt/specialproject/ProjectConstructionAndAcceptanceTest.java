@@ -2,13 +2,8 @@ package com.alrania.yhxt.specialproject;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.alrania.yhxt.BaseTest;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
@@ -19,33 +14,7 @@ import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 /** 专项工程：施工、质量、安全、报告、验收、交工 */
-class ProjectConstructionAndAcceptanceTest extends BaseTest {
-
-    @Autowired
-    JdbcTemplate jdbc;
-
-    @BeforeEach
-    void user() {
-        jdbc.update("INSERT INTO uc_org (ID_,NAME_,PARENT_ID_,GRADE_) VALUES ('sp2o','处','0','2')");
-        jdbc.update("INSERT INTO uc_user (ID_,ACCOUNT_,FULLNAME_,ORG_ID_) VALUES ('sp2u','sp2','员','sp2o')");
-    }
-
-    private byte[] send(MockHttpServletRequestBuilder req, String body) throws Exception {
-        req.header("X-User-Account", "sp2").contentType("application/json");
-        return mvc.perform(body == null ? req : req.content(body)).andReturn().getResponse().getContentAsByteArray();
-    }
-
-    private JSONObject json(String url, String body) throws Exception {
-        return JSON.parseObject(new String(send(post(url), body), "UTF-8"));
-    }
-
-    private String text(String url) throws Exception {
-        return new String(send(get(url), null), "UTF-8");
-    }
-
-    private String one(String sql) {
-        return jdbc.queryForObject(sql, String.class);
-    }
+class ProjectConstructionAndAcceptanceTest extends SpecialProjectTestSupport {
 
     @Test
     void voRecordsReplaceTheirAttachmentsAndHideWhenDeleted() throws Exception {
@@ -96,7 +65,7 @@ class ProjectConstructionAndAcceptanceTest extends BaseTest {
     @Test
     void safetyRecordVoIsRecordedByCurrentUserToday() throws Exception {
         json("/bizProjectSafetyEnvironmentalRecord/v1/saveVo", "{\"bizProjectSafetyEnvironmentalRecord\":{}}");
-        assertThat(one("SELECT CONCAT(RECORD_USER_ID_, RECORD_DATE_) FROM biz_project_safety_environmental_record")).isEqualTo("sp2u" + LocalDate.now());
+        assertThat(one("SELECT CONCAT(RECORD_USER_ID_, RECORD_DATE_) FROM biz_project_safety_environmental_record")).isEqualTo("spu" + LocalDate.now());
     }
 
     @Test
@@ -157,14 +126,14 @@ class ProjectConstructionAndAcceptanceTest extends BaseTest {
         String base = "/projectOverApplyFor/v1/";
         json(base + "saveVo", "{\"projectOverApplyFor\":{\"confirmStatus\":3},\"bizEngineeringAccessoriesList\":[{\"name\":\"o.pdf\"}]}");
         String o = one("SELECT ID_ FROM biz_project_over_apply_for");
-        assertThat(text(base + "getVo/" + o)).contains("\"confirmStatus\":0", "\"applyUserId\":\"sp2u\"", "o.pdf");
+        assertThat(text(base + "getVo/" + o)).contains("\"confirmStatus\":0", "\"applyUserId\":\"spu\"", "o.pdf");
         json(base + "confirmUserAudit?ids=" + o + "&confirmDescription=no&confirmStatus=2", null);
         String status = "SELECT CONCAT(CONFIRM_STATUS_, CONFIRM_USER_ID_, IFNULL(OWNER_DESCRIPTION_, '')) FROM biz_project_over_apply_for";
-        assertThat(one(status)).isEqualTo("2sp2u");
+        assertThat(one(status)).isEqualTo("2spu");
         json(base + "save", "{\"id\":\"" + o + "\",\"confirmStatus\":2}");
-        assertThat(one(status)).isEqualTo("0sp2u");
+        assertThat(one(status)).isEqualTo("0spu");
         json(base + "ownerUserAudit?ids=" + o + "&ownerDescription=ok&confirmStatus=4", null);
-        assertThat(one(status)).isEqualTo("4sp2uok");
+        assertThat(one(status)).isEqualTo("4spuok");
         json(base + "saveVo", "{\"projectOverApplyFor\":{\"id\":\"" + o + "\",\"confirmStatus\":4}}");
         assertThat(json(base + "getJson", "{\"querys\":[{\"property\":\"confirmStatus\",\"value\":\"0\"}]}").getInteger("total")).isEqualTo(1);
     }
