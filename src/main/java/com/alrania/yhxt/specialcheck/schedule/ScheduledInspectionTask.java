@@ -70,8 +70,6 @@ public class ScheduledInspectionTask{
      */
     private void inspectionTaskStartMouth(InspectionTaskConfig taskConfig) throws Exception {
         LocalDate patrolDate = taskConfig.getPatrolDate();
-        Calendar ca = Calendar.getInstance();
-        ca.setTime(new Date());
         // Fires on every day of a month after the patrol date's month. The patrol date's own month
         // is handled by the block below.
         if (LocalDate.now().isAfter(patrolDate.with(TemporalAdjusters.lastDayOfMonth()))){
@@ -128,18 +126,16 @@ public class ScheduledInspectionTask{
         // instead.
         if (!LocalDate.now().isBefore(patrolDate) && LocalDate.now().withDayOfMonth(1).equals(patrolDate.withDayOfMonth(1))){
             //在未来某个日期开始的巡查  需要获取到这个月剩余的天数 然后根据巡查次数去把间隔时间算出来 来分配这个月每天的频率
-            //获取巡查开始日期
-            LocalDate localDate = patrolDate;
             //获取这个月最后一天
-            LocalDate lastDate = localDate.with(TemporalAdjusters.lastDayOfMonth());
+            LocalDate lastDate = patrolDate.with(TemporalAdjusters.lastDayOfMonth());
             //获取这个月剩下的天数
-            int days = Period.between(localDate, lastDate).getDays() ;
+            int days = Period.between(patrolDate, lastDate).getDays() ;
             //算出每个跳转日期的间隔
             int count = days / taskConfig.getFrequency();
 
-            // days excludes the patrol date: from the 20th of a 31-day month it is 11. With frequency 3, count
-            // is 3, so the steps are 3 days apart from the patrol date. If that is a month's last
-            // day, days and count are 0 and every step matches it.
+            // days excludes the patrol date: from the 20th of a 31-day month it is 11. With
+            // frequency 3, count is 3, so the steps are 3 days apart from the patrol date. If that
+            // is a month's last day, days and count are 0 and every step matches it.
             Calendar cal =DateUtils.getCalendar();
             cal.setTime(Date.from(patrolDate.atStartOfDay(ZoneId.systemDefault()).toInstant()));
             for (Integer i=0;i<taskConfig.getFrequency();i++) {
