@@ -24,6 +24,7 @@ import java.util.TimeZone;
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang3.StringUtils;
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFFont;
 import org.apache.poi.hssf.usermodel.HSSFRow;
@@ -79,11 +80,11 @@ public class CheckExportRegularManagerImpl implements CheckExportRegularManager 
                 continue;
             }
             String sheetName = WorkbookUtil.createSafeSheetName(bridge.getName() == null ? id : bridge.getName());
-            // 同名桥梁的工作表名后加序号
+            // 同名桥梁的工作表名后加序号，名称截短使表名不超过 Excel 的 31 个字符
             String uniqueName = sheetName;
             for (int i = 2; !sheetNames.add(uniqueName); i++) {
                 String suffix = "(" + i + ")";
-                uniqueName = WorkbookUtil.createSafeSheetName(sheetName.substring(0, Math.min(sheetName.length(), 31 - suffix.length())) + suffix);
+                uniqueName = StringUtils.left(sheetName, 31 - suffix.length()) + suffix;
             }
             writeSheet(workbook.createSheet(uniqueName), bridge, latestCheck(id), titleStyle, cellStyle);
         }
