@@ -54,6 +54,20 @@ class ProjectConstructionAndAcceptanceTest extends SpecialProjectTestSupport {
     }
 
     @Test
+    void listsShowOnlyRecordsOfTheUsersOrgAndItsSubOrgs() throws Exception {
+        String[][] lists = {{"bizMigrantWorkersSalary/v1/getJson", "biz_migrant_workers_salary"},
+                {"bizProjectScheduleManagement/v1/getJson", "biz_project_schedule_management"},
+                {"bizProjectSecurityProtection/v1/getJson", "biz_project_security_protection"},
+                {"bizProjectSecurityProtection/v1/getQuery", "biz_project_security_protection"},
+                {"projectAcceptance/v1/getJson", "biz_project_acceptance"}};
+        for (String[] l : lists) {
+            jdbc.update("INSERT IGNORE INTO " + l[1] + " (ID_,CREATE_ORG_ID_,IS_DELE_) VALUES ('own','spo4','0'),('other','xo','0')");
+            JSONObject page = json("/" + l[0], "{}");
+            assertThat(page.getInteger("total") + page.getJSONArray("rows").getJSONObject(0).getString("id")).as(l[0]).isEqualTo("1own");
+        }
+    }
+
+    @Test
     void supervisionFlagsEveryGivenRecord() throws Exception {
         json("/bizInspectionRecordsOfSupervision/v1/saveInspectionRecordsOfSupervision", "{\"validFlag\":1}");
         json("/bizInspectionRecordsOfSupervision/v1/saveInspectionRecordsOfSupervision", "{\"validFlag\":1}");

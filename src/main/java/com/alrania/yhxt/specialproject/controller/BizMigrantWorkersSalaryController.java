@@ -9,6 +9,7 @@ import com.alrania.base.query.QueryFilter;
 import com.alrania.base.query.QueryOP;
 import com.alrania.yhxt.specialproject.manager.BizMigrantWorkersSalaryManager;
 import com.alrania.yhxt.specialproject.model.BizMigrantWorkersSalary;
+import com.alrania.yhxt.util.PermissionUtils;
 import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 
 import io.swagger.annotations.Api;
@@ -44,6 +45,8 @@ import org.springframework.web.bind.annotation.RestController;
 public class BizMigrantWorkersSalaryController extends BaseController<BizMigrantWorkersSalaryManager, BizMigrantWorkersSalary> {
     @Resource
     private BaseContext baseContext;
+    @Resource
+    private PermissionUtils permissionUtils;
 
     @RequestMapping(value = "/saveMigrantWorkersSalary", method = {RequestMethod.POST}, produces = {"application/json; charset=utf-8"})
     @ApiOperation(value = "保存,修改民工工资发放情况", httpMethod = "POST")
@@ -67,10 +70,11 @@ public class BizMigrantWorkersSalaryController extends BaseController<BizMigrant
     @ApiOperation(value = "分页查询民工工资发放情况", httpMethod = "POST")
     public PageList<BizMigrantWorkersSalary> getJson(@ApiParam(name = "queryFilter", value = "分页查询信息") @RequestBody QueryFilter<BizMigrantWorkersSalary> queryFilter) {
         queryFilter.addFilter("is_dele_", "0", QueryOP.EQUAL);
-        PageList<BizMigrantWorkersSalary> pageList = baseService.queryBizMigrantWorkersSalary(queryFilter);
         // 当前登录人所在机构信息
         if (org.apache.commons.lang3.StringUtils.isNotEmpty(baseContext.getCurrentOrgId())) {
+            permissionUtils.addPermissionByCreateOrgId(queryFilter);
         }
+        PageList<BizMigrantWorkersSalary> pageList = baseService.queryBizMigrantWorkersSalary(queryFilter);
         return pageList;
     }
 

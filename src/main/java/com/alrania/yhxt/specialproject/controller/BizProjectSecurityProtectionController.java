@@ -9,6 +9,7 @@ import com.alrania.base.query.QueryFilter;
 import com.alrania.base.query.QueryOP;
 import com.alrania.yhxt.specialproject.manager.BizProjectSecurityProtectionManager;
 import com.alrania.yhxt.specialproject.model.BizProjectSecurityProtection;
+import com.alrania.yhxt.util.PermissionUtils;
 import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 
 import io.swagger.annotations.Api;
@@ -42,6 +43,8 @@ public class BizProjectSecurityProtectionController extends BaseController<BizPr
 
     @Resource
     private BaseContext baseContext;
+    @Resource
+    private PermissionUtils permissionUtils;
 
     /**
      *保存,修改项目安全环保信息
@@ -73,6 +76,7 @@ public class BizProjectSecurityProtectionController extends BaseController<BizPr
     public PageList<BizProjectSecurityProtection> getJson(@ApiParam(name="queryFilter",value = "分页查询信息") @RequestBody QueryFilter<BizProjectSecurityProtection> queryFilter) {
         queryFilter.addFilter("is_dele_","0",QueryOP.EQUAL);
         if(org.apache.commons.lang3.StringUtils.isNotEmpty(baseContext.getCurrentOrgId())) {
+            permissionUtils.addPermissionByCreateOrgId(queryFilter);
         }
 
         PageList<BizProjectSecurityProtection> pageList = baseService.queryBizProjectSecurityProtection(queryFilter);
@@ -88,6 +92,7 @@ public class BizProjectSecurityProtectionController extends BaseController<BizPr
     public PageList<BizProjectSecurityProtection> getQuery(@ApiParam(name="queryFilter",value = "分页查询信息") @RequestBody QueryFilter<BizProjectSecurityProtection> queryFilter) {
         queryFilter.addFilter("is_dele_","0",QueryOP.EQUAL);
         if(org.apache.commons.lang3.StringUtils.isNotEmpty(baseContext.getCurrentOrgId())) {
+            permissionUtils.addPermissionByCreateOrgId(queryFilter);
         }
 
         PageList<BizProjectSecurityProtection> pageList = baseService.query(queryFilter);

@@ -11,6 +11,7 @@ import com.alrania.yhxt.specialproject.manager.ProjectAcceptanceManager;
 import com.alrania.yhxt.specialproject.model.BizEngineeringAccessories;
 import com.alrania.yhxt.specialproject.model.ProjectAcceptance;
 import com.alrania.yhxt.specialproject.vo.ProjectAcceptanceVo;
+import com.alrania.yhxt.util.PermissionUtils;
 import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 
 import io.swagger.annotations.Api;
@@ -47,6 +48,8 @@ public class ProjectAcceptanceController extends BaseController<ProjectAcceptanc
 
     @Resource
     private BaseContext baseContext;
+    @Resource
+    private PermissionUtils permissionUtils;
 
     @RequestMapping(value = "getJson", method = RequestMethod.POST, produces = "application/json;charset=utf-8")
     @ApiOperation(value = "分页查询项目验收信息", httpMethod = "POST")
@@ -55,6 +58,7 @@ public class ProjectAcceptanceController extends BaseController<ProjectAcceptanc
         queryFilter.addFilter("is_dele_","0", QueryOP.EQUAL);
 
         if (StringUtils.isNotEmpty(baseContext.getCurrentOrgId())) {
+            permissionUtils.addPermissionByCreateOrgId(queryFilter);
         }
         PageList<ProjectAcceptance> pageList = baseService.queryProjectAcceptance(queryFilter);
 
