@@ -701,7 +701,7 @@ CREATE TABLE IF NOT EXISTS biz_year_budget_detailed (
     TENANT_ID_ varchar(255)
 );
 
-CREATE TABLE IF NOT EXISTS BIZ_YEAR_BUDGET (
+CREATE TABLE IF NOT EXISTS biz_year_budget_detailed_log (
     ID_ varchar(64) NOT NULL PRIMARY KEY,
     YEAR_BUDGET_ID_ varchar(255),
     YEAR_BUDGET_DETAIL_ID_ varchar(255),

@@ -53,7 +53,7 @@ class WorkOrderInformationControllerTest extends WorkOrderTestBase {
         assertThat(jdbc.queryForObject("SELECT STATUS_ FROM biz_work_order_information", String.class)).isEqualTo("5");
         send("POST", WO + "approve?id=" + id + "&state=0", null);
         assertThat(jdbc.queryForObject("SELECT IMAGE_PROGRESS_ FROM biz_year_budget_detailed", Double.class)).isZero();
-        assertThat(jdbc.queryForList("SELECT TYPE_ FROM BIZ_YEAR_BUDGET ORDER BY TYPE_ DESC", Integer.class)).containsExactly(1, 0);
+        assertThat(jdbc.queryForList("SELECT TYPE_ FROM biz_year_budget_detailed_log ORDER BY TYPE_ DESC", Integer.class)).containsExactly(1, 0);
     }
 
     @Test

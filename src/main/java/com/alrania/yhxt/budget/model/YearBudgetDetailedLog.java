@@ -22,7 +22,7 @@ import java.time.LocalDateTime;
 @Data
 @EqualsAndHashCode(callSuper = false)
 @ApiModel(value = "YearBudgetDetailedLog", description = "已用预算明细改变日志表")
-@TableName("BIZ_YEAR_BUDGET")
+@TableName("biz_year_budget_detailed_log")
 public class YearBudgetDetailedLog extends BaseModel<YearBudgetDetailedLog> {
 
     private static final long serialVersionUID=1L;
