@@ -306,10 +306,10 @@ public class ContractManagerImpl extends BaseManagerImpl<ContractDao, Contract> 
         Contract contract = vo.getContract();
         update(contract);
         String id = contract.getId();
+        QueryWrapper<ContractItem> itemWrapper = new QueryWrapper<>();
+        itemWrapper.eq("CONTRACT_ID_", id);
+        itemManager.getBaseMapper().delete(itemWrapper);
         if (vo.getItemList().size() > 0) {
-            QueryWrapper<ContractItem> wrapper = new QueryWrapper<>();
-            wrapper.eq("CONTRACT_ID_", id);
-            itemManager.getBaseMapper().delete(wrapper);
             vo.getItemList().forEach(s -> {
                 s.setContractId(id);
                 itemManager.saveOrUpdate(s);
