@@ -19,13 +19,14 @@ class WorkOrderInformationControllerTest extends WorkOrderTestBase {
     @Test
     void savesVoAndFindsItByStructure() throws Exception {
         json("POST", WO + "saveVo", "{\"workOrderInformation\":{\"roadSegmentId\":\"r1\"},\"billOfQuantities\":" + BILLS
-                + ",\"billOutOfQuantities\":[{\"number\":\"X\"}],\"diseases\":[{\"id\":\"d1\"}],\"accessoriesPre\":[{\"name\":\"p.jpg\"}]}");
+                + ",\"billOutOfQuantities\":[{\"number\":\"X\",\"money\":654321.17}],\"diseases\":[{\"id\":\"d1\"}],\"accessoriesPre\":[{\"name\":\"p.jpg\"}]}");
         String id = jdbc.queryForObject("SELECT ID_ FROM biz_work_order_information", String.class);
         JSONObject vo = json("GET", WO + "getVo/" + id, null);
         JSONArray in = vo.getJSONArray("billOfQuantities");
         assertThat(in).hasSize(2);
         assertThat(in.getJSONObject(1).getString("number")).isEqualTo("A");
-        assertThat(vo.getJSONArray("billOutOfQuantities").getJSONObject(0).getString("billType")).isEqualTo("合同外");
+        JSONObject out = vo.getJSONArray("billOutOfQuantities").getJSONObject(0);
+        assertThat(out.getString("billType") + out.getString("money")).isEqualTo("合同外654321.17");
         assertThat(vo.getJSONArray("diseases").getJSONObject(0).getString("id")).isEqualTo("d1");
         assertThat(vo.getJSONArray("accessoriesPre")).hasSize(1);
 

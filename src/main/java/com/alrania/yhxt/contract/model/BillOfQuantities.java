@@ -109,42 +109,42 @@ public class BillOfQuantities extends BaseModel<BillOfQuantities> {
      */
     @TableField("PRICE_")
     @ApiModelProperty("单价（元）")
-    private Float price;
+    private Double price;
 
     /**
      * 数量
      */
     @TableField("AMOUNT_")
     @ApiModelProperty("数量")
-    private Float amount;
+    private Double amount;
 
     /**
      * 金额（元）
      */
     @TableField("MONEY_")
     @ApiModelProperty("金额（元）")
-    private Float money;
+    private Double money;
 
     /**
      * 审核单价（元）
      */
     @TableField("AUDIT_PRICE_")
     @ApiModelProperty("审核单价（元）")
-    private Float auditPrice;
+    private Double auditPrice;
 
     /**
      * 审核数量
      */
     @TableField("AUDIT_AMOUNT_")
     @ApiModelProperty("审核数量")
-    private Float auditAmount;
+    private Double auditAmount;
 
     /**
      * 审核金额（元）
      */
     @TableField("AUDIT_MONEY_")
     @ApiModelProperty("审核金额（元）")
-    private Float auditMoney;
+    private Double auditMoney;
 
     /**
      * 施工/收方日期

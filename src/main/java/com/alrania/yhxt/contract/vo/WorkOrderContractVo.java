@@ -78,15 +78,15 @@ public class WorkOrderContractVo {
     private String sonSubjectNameBill;
 
     /**
-     * Audit fields are Float, unlike the Double contract fields, and start at 0.
+     * Audit fields start at 0.
      */
     @ApiModelProperty("审核单价（元）")
-    private Float auditPriceBill = 0f;
+    private Double auditPriceBill = 0d;
 
 
     @ApiModelProperty("审核数量")
-    private Float auditAmountBill = 0f;
+    private Double auditAmountBill = 0d;
 
     @ApiModelProperty("审核金额（元）")
-    private Float auditMoneyBill = 0f;
+    private Double auditMoneyBill = 0d;
 }
